@@ -1,0 +1,94 @@
+package com.pridevia;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Handler;
+import android.provider.Settings;
+import android.view.animation.Animation;
+import android.view.animation.AnimationUtils;
+
+import androidx.activity.EdgeToEdge;
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.google.firebase.FirebaseApp;
+import com.pridevia.databinding.ActivitySplashActivityBinding;
+import com.pridevia.login.LanguageChooseActivity;
+import com.pridevia.login.LoginActivity;
+import com.pridevia.utils.GlobalMethods;
+import com.pridevia.utils.GlobalVariables;
+import com.pridevia.utils.PreferenceManager;
+
+/**
+ * Entry screen. It starts the logo animation, records the device id and makes sure Firebase is set
+ * up, then opens exactly one next screen and finishes.
+ */
+public class SplashActivity extends AppCompatActivity {
+    private static final int SPLASH_DISPLAY_LENGTH = 3000;
+    private static ActivitySplashActivityBinding binding;
+    GlobalMethods gm;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        EdgeToEdge.enable(this);
+        binding = ActivitySplashActivityBinding.inflate(getLayoutInflater());
+        setContentView(binding.getRoot());
+        Animation myFadeInAnimation = AnimationUtils.loadAnimation(this, R.anim.scale);
+        binding.loggSplash.startAnimation(myFadeInAnimation);
+        this.gm = new GlobalMethods(this);
+        GlobalMethods.setStatusBar(this);
+        // The id is stored in GlobalVariables so later code can read it without a Context.
+        GlobalVariables.deviceId = Settings.Secure.getString(getContentResolver(), "android_id");
+        System.out.println("Android ID: " + GlobalVariables.deviceId);
+
+        // Initialise only when no FirebaseApp exists yet, because creating the default app a
+        // second time throws IllegalStateException.
+        if (FirebaseApp.getApps(this).isEmpty()) {
+            FirebaseApp.initializeApp(this);
+        }
+        final SplashActivity activity = this;
+        // Route to language choice, main screen or login once the splash delay has passed
+        new Handler().postDelayed(new Runnable() {
+            @Override
+            public void run() {
+                String selectLanguage = PreferenceManager.readString(activity, "language", "");
+                // An empty saved language means none was chosen yet. English is applied and the
+                // user is sent to pick one, with type "splash" marking where they came from.
+                if (selectLanguage.equals("")) {
+                    SplashActivity.this.gm.setLocale("en", SplashActivity.this);
+                    Intent i1 = new Intent(activity, LanguageChooseActivity.class);
+                    Bundle extra1 = new Bundle();
+                    extra1.putString("type", "splash");
+                    i1.putExtras(extra1);
+                    i1.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                    i1.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                    SplashActivity.this.startActivity(i1);
+                    // Each branch finishes the splash so that Back does not return to it.
+                    SplashActivity.this.finish();
+                } else {
+                    SplashActivity.this.gm.setLocale(selectLanguage, SplashActivity.this);
+                    // The flag defaults to false, so a device with no saved session goes to login.
+                    boolean isLogin = PreferenceManager.readBoolean(activity, "is_login", false);
+                    if (isLogin) {
+                        Intent i2 = new Intent(activity, MainActivity.class);
+                        Bundle extra2 = new Bundle();
+                        i2.putExtras(extra2);
+                        i2.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                        i2.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                        SplashActivity.this.startActivity(i2);
+                        SplashActivity.this.finish();
+                        // The return stops the login branch below from also running.
+                        return;
+                    }
+                    Intent i3 = new Intent(activity, LoginActivity.class);
+                    Bundle extra3 = new Bundle();
+                    i3.putExtras(extra3);
+                    i3.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                    i3.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                    SplashActivity.this.startActivity(i3);
+                    SplashActivity.this.finish();
+                }
+            }
+        }, 2000L);
+    }
+}
