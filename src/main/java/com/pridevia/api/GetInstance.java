@@ -65,7 +65,7 @@ public class GetInstance {
                 .build();
 
         Retrofit retrofit = new Retrofit.Builder()
-                .baseUrl(BASE_URL) // base url here
+                .baseUrl(System.getProperty("pridevia.api.url", BASE_URL)) // base url here, a setting that defaults to BASE_URL
                 .client(okHttpClient)
                 .addConverterFactory(ScalarsConverterFactory.create())
                 .build();
