@@ -1,0 +1,185 @@
+// Stand-in for the device and its launcher: runs the app under Robolectric (its host here) against the
+// backend stand-in, the way a launcher starts it, and lets a person use it from the terminal. The host's
+// part (an ANDROID_ID, the clock, idling the main looper, following started activities) is done here.
+package com.pridevia.stubs;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.provider.Settings;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.test.core.app.ApplicationProvider;
+
+import org.junit.Test;
+import org.junit.runner.JUnitCore;
+import org.junit.runner.Result;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.BufferedReader;
+import java.io.InputStreamReader;
+import java.time.Duration;
+import java.util.ArrayDeque;
+import java.util.Deque;
+
+/**
+ * Commands, one a line: tap ID | type ID TEXT | back | wait SECONDS | show | credit MOBILE AMOUNT | quit.
+ * After each command the main looper runs on and the screen (activity, visible texts, dialog, toast)
+ * is printed, with each view's id in brackets.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class AppStart {
+    private final Deque<ActivityController<? extends Activity>> screens = new ArrayDeque<>();
+    private Application app;
+    private int toastsSeen;
+
+    public static void main(String[] args) {
+        System.setProperty("java.vm.name", "Dalvik"); // Retrofit posts replies to the main looper, as on a device
+        System.setProperty("robolectric.usePreinstrumentedJars", "false");
+        Result result = JUnitCore.runClasses(AppStart.class);
+        result.getFailures().forEach(f -> System.out.println(f.getTrace()));
+        System.exit(result.wasSuccessful() ? 0 : 1);
+    }
+
+    @Test
+    public void run() throws Exception {
+        BackendServer backend = BackendServer.start(Integer.getInteger("pridevia.backend.port", 8088));
+        System.setProperty("pridevia.api.url", backend.baseUrl());
+        System.out.println("Backend stand-in at " + backend.baseUrl());
+        app = ApplicationProvider.getApplicationContext();
+        Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, System.getProperty("pridevia.device", "device-1"));
+        Intent launcher = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        open(launcher);
+        settle(Duration.ofSeconds(3));
+        BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
+        String line;
+        while ((line = in.readLine()) != null) {
+            String[] words = line.trim().split("\\s+", 3);
+            try {
+                switch (words[0]) {
+                    case "quit": backend.stop(); return;
+                    case "tap": find(words[1]).performClick(); break;
+                    case "type": ((TextView) find(words[1])).setText(words.length > 2 ? words[2] : ""); break;
+                    case "back": current().onBackPressed(); break;
+                    case "wait": settle(Duration.ofSeconds(Long.parseLong(words[1]))); break;
+                    case "credit": backend.credit(words[1], Long.parseLong(words[2])); break;
+                    case "show": case "": break;
+                    default: System.out.println("commands: tap ID | type ID TEXT | back | wait SECONDS | show | credit MOBILE AMOUNT | quit");
+                }
+            } catch (RuntimeException e) {
+                System.out.println("! " + e);
+            }
+            settle(Duration.ofMillis(500));
+        }
+        backend.stop();
+    }
+
+    private Activity current() {
+        return screens.peek().get();
+    }
+
+    private void open(Intent intent) {
+        try {
+            Class<? extends Activity> screen = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+            if (!screens.isEmpty()) {
+                screens.peek().pause().stop();
+            }
+            screens.push(Robolectric.buildActivity(screen, intent).setup());
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** Runs the main looper (and its clock) until replies have arrived, following started activities. */
+    private void settle(Duration appTime) throws InterruptedException {
+        long steps = Math.max(1, appTime.toMillis() / 100);
+        for (int i = 0; i < steps + 15; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(i < steps ? 100 : 0));
+            Intent next;
+            while ((next = shadowOf(app).getNextStartedActivity()) != null) {
+                if (next.getComponent() != null && next.getComponent().getPackageName().equals(app.getPackageName())) {
+                    open(next);
+                } else {
+                    System.out.println(">> intent for another app: " + next + " " + extras(next));
+                }
+            }
+            while (screens.size() > 1 && current().isFinishing()) {
+                screens.pop().pause().stop().destroy();
+                screens.peek().restart().resume();
+            }
+            Thread.sleep(30);
+        }
+        print();
+    }
+
+    private static String extras(Intent intent) {
+        Intent inner = intent.getParcelableExtra(Intent.EXTRA_INTENT);
+        return (intent.getExtras() == null ? "" : intent.getExtras().toString()) + (inner == null ? "" : " " + inner + " " + inner.getExtras());
+    }
+
+    private View find(String id) {
+        int res = app.getResources().getIdentifier(id, "id", app.getPackageName());
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        View view = dialog != null && dialog.isShowing() ? dialog.findViewById(res) : null;
+        if (view == null) {
+            view = current().findViewById(res);
+        }
+        if (view == null) {
+            throw new IllegalArgumentException("no view with id " + id + " on this screen");
+        }
+        return view;
+    }
+
+    private void print() {
+        System.out.println("== " + current().getClass().getSimpleName() + (current().isFinishing() ? " (finishing)" : ""));
+        StringBuilder out = new StringBuilder();
+        texts(current().getWindow().getDecorView(), out);
+        System.out.print(out);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (dialog != null && dialog.isShowing() && dialog.getWindow() != null) {
+            StringBuilder d = new StringBuilder();
+            texts(dialog.getWindow().getDecorView(), d);
+            System.out.print("-- dialog:\n" + d);
+        }
+        int toasts = shadowOf(app).getShownToasts().size();
+        if (toasts > toastsSeen) {
+            toastsSeen = toasts;
+            System.out.println("-- toast: " + ShadowToast.getTextOfLatestToast());
+        }
+    }
+
+    private void texts(View view, StringBuilder out) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view instanceof TextView) {
+            TextView t = (TextView) view;
+            String text = t.getText().toString();
+            if (text.isEmpty() && view instanceof EditText && t.getHint() != null) {
+                text = "(" + t.getHint() + ")";
+            }
+            if (!text.isEmpty()) {
+                String id = view.getId() > 0 ? app.getResources().getResourceEntryName(view.getId()) : "";
+                out.append("  [").append(id).append("] ").append(text.replace('\n', ' ')).append('\n');
+            }
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                texts(group.getChildAt(i), out);
+            }
+        }
+    }
+}
