@@ -1,0 +1,56 @@
+package com.pridevia.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.pridevia.R;
+
+import org.junit.Test;
+
+/** J25: the transaction history and its filter tabs. */
+public class TransationHistoryActivityTest extends MoneyScreens {
+
+    private TransationHistoryActivity a;
+
+    private void tab(TextView tab, String... amounts) {
+        tab.performClick();
+        RecyclerView list = a.binding.recyclerViewTransaction;
+        if (amounts.length == 0) {
+            waitFor("empty " + text(tab), () -> shown(a.binding.tvMessage));
+            return;
+        }
+        waitRows(list, amounts.length);
+        assertFalse(shown(a.binding.tvMessage));
+        for (int i = 0; i < amounts.length; i++) assertEquals(amounts[i], rowText(list, i, R.id.tv_amount));
+    }
+
+    @Test
+    public void creditBidAndWithdrawalAreListedAndEachTabFilters() throws Exception {
+        String mobile = signIn("Asha");
+        backend.credit(mobile, 1000);
+        linkBank();
+        bid(100);
+        withdraw(600);
+        a = launch(TransationHistoryActivity.class);
+        RecyclerView list = a.binding.recyclerViewTransaction;
+        waitRows(list, 3);
+        assertEquals("₹-600", rowText(list, 0, R.id.tv_amount));
+        assertEquals("₹-100", rowText(list, 1, R.id.tv_amount));
+        assertEquals("Bid on Noon Gold - SINGLE DIGIT", rowText(list, 1, R.id.tv_type));
+        assertEquals("₹+1000", rowText(list, 2, R.id.tv_amount));
+        assertEquals("Amount added by operator", rowText(list, 2, R.id.tv_type));
+        assertEquals(app.getColor(R.color.bg_tag_default), ((TextView) list.getChildAt(2).findViewById(R.id.tv_amount)).getCurrentTextColor());
+        assertEquals(app.getColor(R.color.color7), ((TextView) list.getChildAt(0).findViewById(R.id.tv_amount)).getCurrentTextColor());
+
+        tab(a.binding.tvContestJoin, "₹-100");
+        tab(a.binding.tvWinning);
+        tab(a.binding.tvTransfer, "₹+1000");
+        tab(a.binding.tvBonus);
+        tab(a.binding.tvWithdraw, "₹-600");
+        tab(a.binding.tvAll, "₹-600", "₹-100", "₹+1000");
+    }
+}
