@@ -31,10 +31,9 @@ public class HomeFragmentTest extends AppTest {
     private MainActivity main;
 
     /** The shell with its dashboard loaded (all four markets listed). */
-    private MainActivity openHome() {
+    private void openHome() {
         main = launch(MainActivity.class);
         waitFor("market rows", () -> market().getChildCount() == 4);
-        return main;
     }
 
     private RecyclerView market() {
@@ -73,14 +72,17 @@ public class HomeFragmentTest extends AppTest {
         assertEquals("9000000001", text(main.findViewById(R.id.icon_call_text)));
         assertEquals(250, backend.balance(mobile));
 
-        // Pull to refresh: later in the day Noon Gold has closed, and a new credit has arrived.
+        // Pull to refresh: later in the day Noon Gold has closed, a new credit has arrived and every
+        // notification has been read (the badge then hides).
         setTime(15, 0);
         backend.credit(mobile, 100);
+        post("dashboard/notification", "page", "1", "user_id", id);
         HomeFragment home = (HomeFragment) main.getSupportFragmentManager().findFragmentById(R.id.container);
         home.onRefresh();
         waitFor("refreshed balance", () -> toolbar(R.id.wallet_balance).equals("₹350.0"));
         waitFor("Noon Gold closed", () -> text(row(1).marketStatus).equals("Market is closed for today"));
         assertEquals("Market is running for today", text(row(2).marketStatus));
+        assertEquals(View.GONE, main.findViewById(R.id.tv_notification_data).getVisibility());
         assertFalse(((SwipeRefreshLayout) main.findViewById(R.id.pullToRefresh)).isRefreshing());
     }
 
