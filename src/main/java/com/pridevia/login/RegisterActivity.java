@@ -12,6 +12,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.pridevia.MainActivity;
 import com.pridevia.R;
+import com.pridevia.activity.support.Support2Activity;
 import com.pridevia.api.ApiCalls;
 import com.pridevia.api.GetInstance;
 import com.pridevia.databinding.ActivityRegisterBinding;
@@ -80,7 +81,10 @@ public class RegisterActivity extends AppCompatActivity {
         }
 
 
-        binding.layTerms.setOnClickListener(new View.OnClickListener() {
+        binding.layTerms.setOnClickListener(v -> startActivity(new Intent(context, CustomWebActivity.class)
+                .putExtra("title", "Terms & Conditions").putExtra("url", "https://app.example/pages/terms-conditions")));
+        binding.ivHelp.setOnClickListener(v -> startActivity(new Intent(context, Support2Activity.class)));
+        binding.layPrivacyPolicy.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
 
