@@ -55,6 +55,7 @@ public class ShareEarnActivity extends AppCompatActivity {
      */
     String user_share_code = "", text_share_screen_1 = "",
             text_share_message = "", share_image = "";
+    File savedImage;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -205,6 +206,7 @@ public class ShareEarnActivity extends AppCompatActivity {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, outputStream);
             outputStream.flush();
             outputStream.close();
+            savedImage = imageFile;
             return true;
         } catch (IOException e) {
             e.printStackTrace();
@@ -215,8 +217,7 @@ public class ShareEarnActivity extends AppCompatActivity {
     private void shareImage() {
         // Get the image file from storage
         File directory = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), "Receipts");
-        // The directory exists here because saving into it just succeeded.
-        File imageFile = directory.listFiles()[0]; // Get the first file in the directory
+        File imageFile = savedImage; // The file just saved, not whichever the folder lists first
 
         // Get the URI from FileProvider for sharing
         Uri imageUri = FileProvider.getUriForFile(this, getPackageName() + ".fileprovider", imageFile);
