@@ -82,7 +82,7 @@ public class RegisterActivity extends AppCompatActivity {
 
 
         binding.layTerms.setOnClickListener(v -> startActivity(new Intent(context, CustomWebActivity.class)
-                .putExtra("title", "Terms & Conditions").putExtra("url", "https://app.example/pages/terms-conditions")));
+                .putExtra("title", "Terms & Conditions").putExtra("url", GlobalVariables.TermsConditions)));
         binding.ivHelp.setOnClickListener(v -> startActivity(new Intent(context, Support2Activity.class)));
         binding.layPrivacyPolicy.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -94,7 +94,7 @@ public class RegisterActivityTest extends AppTest {
         register.findViewById(R.id.lay_terms).performClick();
         Intent terms = nextStarted(CustomWebActivity.class);
         assertEquals("Terms & Conditions", terms.getStringExtra("title"));
-        assertEquals("https://app.example/pages/terms-conditions", terms.getStringExtra("url"));
+        assertEquals(com.pridevia.utils.GlobalVariables.TermsConditions, terms.getStringExtra("url"));
 
         register.findViewById(R.id.lay_privacy_policy).performClick();
         Intent privacy = nextStarted(CustomWebActivity.class);
