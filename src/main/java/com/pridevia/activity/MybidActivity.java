@@ -65,6 +65,7 @@ public class MybidActivity extends AppCompatActivity {
         pDialog = GlobalMethods.getProgressBar(MybidActivity.this);
         try {
             bundle = getIntent().getExtras();
+            if (bundle != null) houseId = bundle.getString("house", "0");
 
             binding.toolbar.txtTitle.setText(getResources().getString(R.string.tv_leaderboard));
 
@@ -88,8 +89,8 @@ public class MybidActivity extends AppCompatActivity {
 
         HashMap<String, String> paramsMap = new HashMap<>();
         paramsMap.put("user_id", PreferenceManager.readString(MybidActivity.this, "id", ""));
-        // The house is always sent as "0" from this screen.
-        paramsMap.put("house", "0");
+        // The house from the extras, "0" (all markets) without one.
+        paramsMap.put("house", houseId);
 
         if (gm.isConnectingToInternet()) {
 

@@ -112,6 +112,7 @@ public class SingleDigitActivity extends AppCompatActivity {
 
         spinner_model_state_type = new ArrayList<>();
         spinner_model_state_type.add(new SpinnerCategoryModel("0", "-- Select --"));
+        newBidList = new JSONArray();
 
         if (bundle != null) {
             housetitle = bundle.getString("title");
@@ -323,25 +324,25 @@ public class SingleDigitActivity extends AppCompatActivity {
                 }
             } else if (marketTypeId.equals("13") || marketTypeId.equals("14") || marketTypeId.equals("15")) {
                 if (pana.isEmpty()) {
-                    binding.autoCompleteTextView.setError("Please enter valid pana");
+                    binding.autoCompletePanaView.setError("Please enter valid pana");
                     binding.autoCompletePanaView.requestFocus();
                     return;
                 }
 
                 if (!checkIfExists(doublePana, pana) && marketTypeId.equals("14")) {
-                    binding.autoCompleteTextView.setError("Please enter valid pana");
-                    binding.autoCompleteTextView.requestFocus();
+                    binding.autoCompletePanaView.setError("Please enter valid pana");
+                    binding.autoCompletePanaView.requestFocus();
                     return;
                 }
 
                 if (!checkIfExists(triplePana, pana) && marketTypeId.equals("15")) {
-                    binding.autoCompleteTextView.setError("Please enter valid pana");
-                    binding.autoCompleteTextView.requestFocus();
+                    binding.autoCompletePanaView.setError("Please enter valid pana");
+                    binding.autoCompletePanaView.requestFocus();
                     return;
                 }
                 if (!checkIfExists(singlePana, pana) && marketTypeId.equals("13")) {
-                    binding.autoCompleteTextView.setError("Please enter valid pana");
-                    binding.autoCompleteTextView.requestFocus();
+                    binding.autoCompletePanaView.setError("Please enter valid pana");
+                    binding.autoCompletePanaView.requestFocus();
                     return;
                 }
 
@@ -450,8 +451,8 @@ public class SingleDigitActivity extends AppCompatActivity {
                 }
                 // cpPana must contain the jodi as a key for the lookup below to succeed.
                 if (!cpPana.has(jodi)) {
-                    binding.autoCompletePanaView.setError("Please enter valid pana");
-                    binding.autoCompletePanaView.requestFocus();
+                    binding.autoCompleteTextView.setError("Please enter valid pana");
+                    binding.autoCompleteTextView.requestFocus();
                     return;
                 }
             } else if (marketTypeId.equals("48")) {
@@ -461,8 +462,8 @@ public class SingleDigitActivity extends AppCompatActivity {
                     return;
                 }
                 if (!jodiFamily.has(jodi)) {
-                    binding.autoCompletePanaView.setError("Please enter valid jodi");
-                    binding.autoCompletePanaView.requestFocus();
+                    binding.autoCompleteTextView.setError("Please enter valid jodi");
+                    binding.autoCompleteTextView.requestFocus();
                     return;
                 }
             }
@@ -1423,7 +1424,7 @@ public class PbidAdaptorSpecial extends RecyclerView.Adapter<PbidAdaptorSpecial.
                         binding.closepaanalayout.setVisibility(View.VISIBLE);
                         binding.closedigitlayout.setVisibility(View.GONE);
                     }
-                    if ((state_type.equals("1") && marketTypeId.equals("16"))||(state_type.equals("2") && marketTypeId.equals("47"))) {
+                    if ((state_type.equals("1") && marketTypeId.equals("16"))||(state_type.equals("1") && marketTypeId.equals("47"))) {
                         binding.paanalayout.setVisibility(View.GONE);
                         binding.digitlayout.setVisibility(View.GONE);
                         binding.jodilayout.setVisibility(View.GONE);
