@@ -222,7 +222,7 @@ final class Api {
                 "date_current", store.now().format(DateTimeFormatter.ofPattern("dd-MM-yyyy")),
                 "digitlist", Numbers.list(Numbers.DIGITS), "jodilist", Numbers.list(Numbers.JODIS),
                 "single_pana", Numbers.list(Numbers.SINGLE), "double_pana", Numbers.list(Numbers.DOUBLE),
-                "triple_pana", Numbers.list(Numbers.TRIPLE), "panalist", Numbers.list(Numbers.PANAS),
+                "triple_pana", Numbers.list(Numbers.TRIPLE), "panalist", Numbers.list(type.equals("15") ? Numbers.TRIPLE : Numbers.PANAS),
                 "open_pana", Numbers.list(Numbers.PANAS),
                 "single_list", Numbers.grouped(Numbers.SINGLE), "double_list", Numbers.grouped(Numbers.DOUBLE),
                 "spmotor", type.equals("22") ? Numbers.spMotor() : new JSONObject(),
