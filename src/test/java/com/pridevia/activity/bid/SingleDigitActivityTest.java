@@ -346,6 +346,17 @@ public class SingleDigitActivityTest extends BidScreens {
         assertEquals("20", bets.getJSONObject(0).getString("bh_amount"));
         assertEquals("00", bets.getJSONObject(1).getString("bh_number"));
 
+        // 19 has only the grid: no mode tabs, no list, no totals.
+        SingleDigitActivity g = open("19", "GROUP JODI");
+        assertEquals(View.VISIBLE, g.binding.speciallayout.getVisibility());
+        assertEquals(View.GONE, g.binding.lvMode.getVisibility());
+        assertEquals(View.GONE, g.binding.lvData.getVisibility());
+        assertEquals(View.GONE, g.binding.totalamount.getVisibility());
+        grid(g, 0).setText("10");
+        submit(g);
+        waitFor("placed", g::isFinishing);
+        assertEquals(60, backend.balance(mobile));
+
         // Single pana grid: a header row per digit-sum group, shown without an input.
         SingleDigitActivity sp = open("13", "SINGLE PANA");
         sp.binding.modetype.specialmode.performClick();
@@ -394,9 +405,11 @@ public class SingleDigitActivityTest extends BidScreens {
         SingleDigitActivity a = open("15", "TRIPLE PANA");
         assertEquals(View.VISIBLE, a.binding.speciallayout.getVisibility());
         assertEquals(View.GONE, a.binding.lvMode.getVisibility());
+        assertEquals(10, a.binding.recyclerViewSpecial.getAdapter().getItemCount());
         grid(a, 0).setText("10");
+        setTime(12, 30); // the OPEN session closed while the screen was open
         submit(a);
-        waitForToast("Invalid number 123 for TRIPLE PANA");
+        waitForToast("Noon Gold OPEN session is closed");
         assertFalse(a.isFinishing());
         assertEquals(100, backend.balance(mobile));
         assertEquals(1, SingleDigitActivity.newBidList.length());
