@@ -63,6 +63,13 @@ abstract class BidScreens extends AppTest {
         return out;
     }
 
+    /** The digit sum of a bid number. */
+    static int sum(String n) {
+        int s = 0;
+        for (char c : n.toCharArray()) s += c - '0';
+        return s;
+    }
+
     /** Clicks the trash icon of a row. */
     static void delete(RecyclerView rv, int row) {
         settle();

@@ -33,12 +33,6 @@ public class BulkActivityTest extends BidScreens {
         return digits(a.binding.biddetail.recyclerViewChartrate);
     }
 
-    private static int sum(String n) {
-        int s = 0;
-        for (char c : n.toCharArray()) s += c - '0';
-        return s;
-    }
-
     @Test
     public void keypadBulkBidIsPlacedAndDebited() throws Exception {
         String mobile = signIn("Gita");

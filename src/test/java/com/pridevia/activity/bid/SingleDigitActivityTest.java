@@ -70,12 +70,6 @@ public class SingleDigitActivityTest extends BidScreens {
         a.binding.btnAddCash.performClick();
     }
 
-    private static int sum(String n) {
-        int s = 0;
-        for (char c : n.toCharArray()) s += c - '0';
-        return s;
-    }
-
     @Test
     public void singleDigitAndJodiBidsArePlacedDebitedAndListed() throws Exception {
         String mobile = signIn("Ravi");
