@@ -35,7 +35,7 @@ import java.util.ArrayDeque;
 import java.util.Deque;
 
 /**
- * Commands, one a line: tap ID | type ID TEXT | back | wait SECONDS | show | credit MOBILE AMOUNT | quit.
+ * Commands, one a line: tap ID [N] (the Nth view with that id, in list order) | type ID TEXT | select ID INDEX | back | wait SECONDS | show | credit MOBILE AMOUNT | quit.
  * After each command the main looper runs on and the screen (activity, visible texts, dialog, toast)
  * is printed, with each view's id in brackets.
  */
@@ -70,13 +70,14 @@ public class AppStart {
             try {
                 switch (words[0]) {
                     case "quit": backend.stop(); return;
-                    case "tap": find(words[1]).performClick(); break;
-                    case "type": ((TextView) find(words[1])).setText(words.length > 2 ? words[2] : ""); break;
+                    case "tap": find(words[1], words.length > 2 ? Integer.parseInt(words[2]) : 1).performClick(); break;
+                    case "type": ((TextView) find(words[1], 1)).setText(words.length > 2 ? words[2] : ""); break;
+                    case "select": ((android.widget.AdapterView<?>) find(words[1], 1)).setSelection(Integer.parseInt(words[2])); break;
                     case "back": current().onBackPressed(); break;
                     case "wait": settle(Duration.ofSeconds(Long.parseLong(words[1]))); break;
                     case "credit": backend.credit(words[1], Long.parseLong(words[2])); break;
                     case "show": case "": break;
-                    default: System.out.println("commands: tap ID | type ID TEXT | back | wait SECONDS | show | credit MOBILE AMOUNT | quit");
+                    default: System.out.println("commands: tap ID [N] | type ID TEXT | select ID INDEX | back | wait SECONDS | show | credit MOBILE AMOUNT | quit");
                 }
             } catch (RuntimeException e) {
                 System.out.println("! " + e);
@@ -129,17 +130,34 @@ public class AppStart {
         return (intent.getExtras() == null ? "" : intent.getExtras().toString()) + (inner == null ? "" : " " + inner + " " + inner.getExtras());
     }
 
-    private View find(String id) {
+    private View find(String id, int nth) {
         int res = app.getResources().getIdentifier(id, "id", app.getPackageName());
         Dialog dialog = ShadowDialog.getLatestDialog();
-        View view = dialog != null && dialog.isShowing() ? dialog.findViewById(res) : null;
-        if (view == null) {
-            view = current().findViewById(res);
+        java.util.List<View> found = new java.util.ArrayList<>();
+        if (dialog != null && dialog.isShowing() && dialog.getWindow() != null) {
+            collect(dialog.getWindow().getDecorView(), res, found);
         }
-        if (view == null) {
-            throw new IllegalArgumentException("no view with id " + id + " on this screen");
+        if (found.isEmpty()) {
+            collect(current().getWindow().getDecorView(), res, found);
         }
-        return view;
+        if (found.size() < nth) {
+            throw new IllegalArgumentException("no view number " + nth + " with id " + id + " on this screen");
+        }
+        return found.get(nth - 1);
+    }
+
+    private static void collect(View view, int id, java.util.List<View> found) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view.getId() == id) {
+            found.add(view);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collect(((ViewGroup) view).getChildAt(i), id, found);
+            }
+        }
     }
 
     private void print() {
