@@ -126,7 +126,7 @@ public class GlobalMethods {
     }
 
     public static void setImage(Context ctx, String url, ImageView imageView) {
-        Glide.with(ctx).load(url).placeholder(R.drawable.placeholder).into(imageView);
+        Glide.with(ctx).load(url).placeholder(R.drawable.no_img).into(imageView);
     }
 
     /** A server date-time ("yyyy-MM-dd HH:mm:ss") as a time of day; unparsable text is returned as it is. */
