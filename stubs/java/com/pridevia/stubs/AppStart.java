@@ -120,7 +120,7 @@ public class AppStart {
         long steps = Math.max(1, appTime.toMillis() / 100);
         for (int i = 0; i < steps + 15; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(i < steps ? 100 : 0));
-            DrawerLayout drawer = current().findViewById(app.getResources().getIdentifier("drawer", "id", app.getPackageName()));
+            DrawerLayout drawer = current().findViewById(com.pridevia.R.id.drawer);
             if (drawer != null) {
                 drawer.computeScroll(); // steps the drawer's slide, as drawing does on a phone
             }
@@ -236,11 +236,15 @@ public class AppStart {
         }
     }
 
+    private String idName(View view) {
+        return view.getId() > 0 ? app.getResources().getResourceEntryName(view.getId()) : "";
+    }
+
     /** For a text that isn't clickable itself: the id of the clickable view around it, which tap takes. */
     private String tapTarget(View view) {
         for (android.view.ViewParent p = view.getParent(); !view.isClickable() && p instanceof View; p = p.getParent()) {
             if (((View) p).isClickable()) {
-                return ((View) p).getId() > 0 ? "  (tap " + app.getResources().getResourceEntryName(((View) p).getId()) + ")" : "";
+                return ((View) p).getId() > 0 ? "  (tap " + idName((View) p) + ")" : "";
             }
         }
         return "";
@@ -249,7 +253,7 @@ public class AppStart {
     /** Visible texts (a field's error after "!!"), and the address each WebView, hidden or not, was asked to load. */
     private void texts(View view, StringBuilder out, boolean shown) {
         shown &= view.getVisibility() == View.VISIBLE;
-        String id = view.getId() > 0 ? app.getResources().getResourceEntryName(view.getId()) : "";
+        String id = idName(view);
         if (view instanceof WebView) {
             out.append("  [").append(id).append("] web page: ").append(shadowOf((WebView) view).getLastLoadedUrl()).append('\n');
         }
