@@ -199,9 +199,12 @@ final class Api {
 
     private JSONObject gameTypes() {
         JSONArray result = new JSONArray();
+        Market m = store.market(f("id"));
+        boolean openOver = m != null && !store.isOpen(m, "1"); // jodi types are bid in the OPEN session only
         for (JSONObject t : store.gameTypes.values())
-            result.put(Store.obj("mg_number", Store.obj("mn_id", t.optString("mn_id"),
-                    "mn_title", t.optString("mn_title"), "mn_icon", t.optString("mn_icon"))));
+            if (!openOver || !Numbers.isJodiType(t.optString("mn_id")))
+                result.put(Store.obj("mg_number", Store.obj("mn_id", t.optString("mn_id"),
+                        "mn_title", t.optString("mn_title"), "mn_icon", t.optString("mn_icon"))));
         return ok("url", store.data.optString("icon_url"), "result", result);
     }
 

@@ -17,6 +17,7 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
+import android.widget.CompoundButton;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -80,7 +81,7 @@ public class AppStart {
             try {
                 switch (words[0]) {
                     case "quit": backend.stop(); return;
-                    case "tap": find(words[1], words.length > 2 ? Integer.parseInt(words[2]) : 1).performClick(); break;
+                    case "tap": tap(find(words[1], words.length > 2 ? Integer.parseInt(words[2]) : 1)); break;
                     case "type": type(words[1], words.length > 2 ? words[2] : ""); break;
                     case "select": ((android.widget.AdapterView<?>) find(words[1], 1)).setSelection(Integer.parseInt(words[2])); break;
                     case "scroll": View list = find(words[1], 1); list.scrollBy(0, list.getHeight()); break;
@@ -149,11 +150,25 @@ public class AppStart {
     /** type ID TEXT, or type ID N TEXT for the Nth field where several fields share that id. */
     private void type(String id, String rest) {
         String[] nth = rest.split(" ", 2);
-        if (nth.length == 2 && nth[0].matches("\\d+") && views(id).size() > 1) {
-            ((TextView) find(id, Integer.parseInt(nth[0]))).setText(nth[1]);
-        } else {
-            ((TextView) find(id, 1)).setText(rest);
+        boolean nthField = nth.length == 2 && nth[0].matches("\\d+") && views(id).size() > 1;
+        TextView field = (TextView) find(id, nthField ? Integer.parseInt(nth[0]) : 1);
+        if (enabled(field)) {
+            field.setText(nthField ? nth[1] : rest);
         }
+    }
+
+    private void tap(View view) {
+        if (enabled(view)) {
+            view.performClick();
+        }
+    }
+
+    /** A finger can't work a disabled view: it is named and left alone. */
+    private boolean enabled(View view) {
+        if (!view.isEnabled()) {
+            System.out.println("! " + idName(view) + " is disabled");
+        }
+        return view.isEnabled();
     }
 
     /**
@@ -250,25 +265,51 @@ public class AppStart {
         return "";
     }
 
-    /** Visible texts (a field's error after "!!"), and the address each WebView, hidden or not, was asked to load. */
+    /** Whether a visible text (or a field's hint) stands in the view or below it. */
+    private static boolean holdsText(View view) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return false;
+        }
+        if (view instanceof TextView && (((TextView) view).length() > 0 || view instanceof EditText && ((TextView) view).getHint() != null)) {
+            return true;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            if (holdsText(((ViewGroup) view).getChildAt(i))) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /**
+     * Visible texts (a field's error after "!!", a box's state as [x] or [ ]), clickable views with an id and no
+     * text (by their content description, or "button"), and the address each WebView, hidden or not, was asked to load.
+     */
     private void texts(View view, StringBuilder out, boolean shown) {
         shown &= view.getVisibility() == View.VISIBLE;
         String id = idName(view);
         if (view instanceof WebView) {
             out.append("  [").append(id).append("] web page: ").append(shadowOf((WebView) view).getLastLoadedUrl()).append('\n');
         }
+        String text = "";
         if (shown && view instanceof TextView) {
             TextView t = (TextView) view;
-            String text = t.getText().toString();
+            text = t.getText().toString();
             if (text.isEmpty() && view instanceof EditText && t.getHint() != null) {
                 text = "(" + t.getHint() + ")";
             }
             if (t.getError() != null) {
                 text += " !! " + t.getError();
             }
-            if (!text.isEmpty()) {
-                out.append("  [").append(id).append("] ").append(text.replace('\n', ' ')).append(tapTarget(view)).append('\n');
-            }
+        }
+        if (shown && text.isEmpty() && view.isClickable() && !id.isEmpty() && !holdsText(view)) {
+            text = "(" + (view.getContentDescription() != null ? view.getContentDescription() : "button") + ")";
+        }
+        if (view instanceof CompoundButton && !text.isEmpty()) {
+            text = (((CompoundButton) view).isChecked() ? "[x] " : "[ ] ") + text;
+        }
+        if (!text.isEmpty()) {
+            out.append("  [").append(id).append("] ").append(text.replace('\n', ' ')).append(tapTarget(view)).append('\n');
         }
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;
