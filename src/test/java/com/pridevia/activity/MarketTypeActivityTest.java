@@ -68,6 +68,7 @@ public class MarketTypeActivityTest extends AppTest {
         assertEquals("2", open.getStringExtra("mf_id"));
         assertEquals("Noon Gold", open.getStringExtra("title"));
 
+        setTime(11, 0); // before the open all types are offered, the jodi ones too
         MarketTypeActivity screen = Robolectric.buildActivity(MarketTypeActivity.class, open).setup().get();
         assertEquals("Noon Gold", text(screen.findViewById(R.id.txt_title)));
         RecyclerView grid = screen.findViewById(R.id.recycler_view_chartrate);
