@@ -24,7 +24,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.IOException;
 import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.net.URLEncoder;
@@ -42,6 +47,7 @@ public abstract class AppTest {
     static final ZoneId ZONE = ZoneId.of("Asia/Kolkata");
     private static final AtomicLong MOBILES = new AtomicLong(9000000000L + System.nanoTime() % 100000 * 1000);
     protected static BackendServer backend;
+    private static HttpServer errors;
     protected Application app;
 
     @Before
@@ -54,6 +60,24 @@ public abstract class AppTest {
         app = ApplicationProvider.getApplicationContext();
         Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, DEVICE);
         com.pridevia.utils.GlobalVariables.deviceId = DEVICE;
+    }
+
+    /** Points the app at a server on this machine that answers every call with HTTP 500 and no body. */
+    protected static void serverErrors() throws IOException {
+        if (errors == null) {
+            errors = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+            errors.createContext("/", exchange -> {
+                exchange.sendResponseHeaders(500, -1);
+                exchange.close();
+            });
+            errors.start();
+        }
+        System.setProperty("pridevia.api.url", "http://127.0.0.1:" + errors.getAddress().getPort() + "/node-api/");
+    }
+
+    /** Points the app at a port on this machine where nothing listens, so each call fails (onFailure). */
+    protected static void unreachable() {
+        System.setProperty("pridevia.api.url", "http://127.0.0.1:1/node-api/");
     }
 
     /** Sets the backend's clock to today at the given time. */

@@ -18,6 +18,9 @@ final class Api {
     private final String root; // "http://127.0.0.1:<port>"
     private Map<String, String> form;
 
+    /** Rows a page of the paged lists (transactions, withdrawals, notifications) hold; the app loads more from 10. */
+    static final int PAGE_SIZE = 10;
+
     Api(Store store, String root) {
         this.store = store;
         this.root = root;
@@ -326,7 +329,7 @@ final class Api {
             JSONObject r = all.optJSONObject(i);
             if (type.isEmpty() || type.equals("all") || type.equals(r.optString("uw_type"))) result.put(r);
         }
-        return ok("user_balance", String.valueOf(u.balance), "result", result);
+        return ok("user_balance", String.valueOf(u.balance), "result", page(result));
     }
 
     private JSONObject depositSettings() {
@@ -376,16 +379,25 @@ final class Api {
     private JSONObject withdrawHistory() {
         User u = user();
         if (u == null) return fail("User not found");
-        return ok("result", Store.newestFirst(u.withdrawals));
+        return ok("result", page(Store.newestFirst(u.withdrawals)));
     }
 
-    /** All notifications on page 1, newest first; listing marks them read. */
+    /** Notifications, newest first, a page at a time; listing marks them all read. */
     private JSONObject notifications() {
         User u = user();
         if (u == null) return fail("User not found");
-        JSONArray result = Store.newestFirst(u.notes);
+        JSONArray result = page(Store.newestFirst(u.notes));
         for (JSONObject n : u.notes) Store.put(n, "message_read", "1");
         return ok("result", result);
+    }
+
+    /** The rows of the form's "page" (from 1; none sent means 1), PAGE_SIZE a page. */
+    private JSONArray page(JSONArray rows) {
+        String p = f("page");
+        int from = (p.matches("\\d{1,6}") ? Math.max(Integer.parseInt(p), 1) - 1 : 0) * PAGE_SIZE;
+        JSONArray result = new JSONArray();
+        for (int i = from; i < Math.min(from + PAGE_SIZE, rows.length()); i++) result.put(rows.opt(i));
+        return result;
     }
 
     /** The operator credit (how money enters the wallet here): a "deposit" ledger row and a notification. */
