@@ -24,7 +24,7 @@ import com.pridevia.utils.PreferenceManager;
  */
 public class SplashActivity extends AppCompatActivity {
     private static final int SPLASH_DISPLAY_LENGTH = 3000;
-    private static ActivitySplashActivityBinding binding;
+    private ActivitySplashActivityBinding binding;
     GlobalMethods gm;
 
     @Override

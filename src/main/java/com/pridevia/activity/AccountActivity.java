@@ -160,7 +160,8 @@ public class AccountActivity extends AppCompatActivity {
                     AccountActivity.this.pDialog.hide();
                     GlobalMethods.logPrint("Account result", "" + response);
                     if (response.body() == null) {
-                        throw new AssertionError();
+                        AccountActivity.this.gm.showToast(getResources().getString(R.string.some_error));
+                        return;
                     }
                     String result = response.body().toString();
                     try {
@@ -200,8 +201,8 @@ public class AccountActivity extends AppCompatActivity {
 
                 @Override
                 public void onFailure(Call<String> call, Throwable t) {
-                    // A failed request only hides the dialog; the user sees no message.
                     AccountActivity.this.pDialog.hide();
+                    AccountActivity.this.gm.showToast(getResources().getString(R.string.some_error));
                 }
             });
             return;

@@ -109,7 +109,10 @@ public class AddBankDetailsActivity extends AppCompatActivity {
                 @Override
                 public void onResponse(Call call, Response response) {
                     pDialog.hide();
-                    assert response.body() != null;
+                    if (response.body() == null) {
+                        gm.showToast(getResources().getString(R.string.some_error));
+                        return;
+                    }
                     String result = response.body().toString();
                     try {
                         JSONObject mainObject = new JSONObject(result);
@@ -157,9 +160,10 @@ public class AddBankDetailsActivity extends AppCompatActivity {
 
                 @Override
                 public void onFailure(Call call, Throwable t) {
-                    // A network failure only hides the dialog. No message is shown and the form
+                    // A network failure hides the dialog and shows the generic error. The form
                     // keeps its input.
                     pDialog.hide();
+                    gm.showToast(getResources().getString(R.string.some_error));
                 }
             });
         } else {

@@ -144,7 +144,8 @@ public class EditProfileActivity extends AppCompatActivity {
                     if (response.body() != null) {
                         result = response.body().toString();
                     } else {
-                        throw new AssertionError();
+                        gm.showToast(getResources().getString(R.string.some_error));
+                        return;
                     }
                     try {
                         JSONObject mainObject = new JSONObject(result);
@@ -163,11 +164,12 @@ public class EditProfileActivity extends AppCompatActivity {
                     }
                 }
 
-                // A network failure only hides the dialog, with no message. otpStatus stays "0",
-                // so the next tap requests a new OTP.
+                // A network failure hides the dialog and shows the generic error. otpStatus stays
+                // "0", so the next tap requests a new OTP.
                 @Override
                 public void onFailure(Call call, Throwable t) {
                     pDialog.hide();
+                    gm.showToast(getResources().getString(R.string.some_error));
                 }
             });
         } else {
@@ -205,7 +207,8 @@ public class EditProfileActivity extends AppCompatActivity {
                     if (response.body() != null) {
                         result = response.body().toString();
                     } else {
-                        throw new AssertionError();
+                        gm.showToast(getResources().getString(R.string.some_error));
+                        return;
                     }
                     try {
                         JSONObject mainObject = new JSONObject(result);
@@ -246,10 +249,11 @@ public class EditProfileActivity extends AppCompatActivity {
                     }
                 }
 
-                // As with the OTP request, a failure just hides the dialog without a message.
+                // As with the OTP request, a failure hides the dialog and shows the generic error.
                 @Override
                 public void onFailure(Call call, Throwable t) {
                     pDialog.hide();
+                    gm.showToast(getResources().getString(R.string.some_error));
                 }
             });
         } else {

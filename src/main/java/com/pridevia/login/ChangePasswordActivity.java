@@ -68,11 +68,15 @@ public class ChangePasswordActivity extends AppCompatActivity {
                 String confirmPass = String.valueOf(binding.etConfirmPassword.getText());
                 String tpin = String.valueOf(binding.etTransactionPin.getText());
 
-                // Only the transaction pin is checked on the device, and it must be exactly 4
-                // characters. For example, "123" and "12345" are rejected. The passwords are sent
-                // as typed.
+                // The transaction pin must be exactly 4 characters. For example, "123" and "12345"
+                // are rejected. The new password must match its confirmation; both passwords are
+                // sent as typed.
                 if (tpin.length() != 4) {
                     binding.etTransactionPin.setError("Enter Valid 4 digit pin");
+                    return;
+                }
+                if (!newPass.equals(confirmPass)) {
+                    binding.etConfirmPassword.setError("Passwords do not match");
                     return;
                 }
                 updatePassword(newPass, oldPass, tpin);
@@ -101,12 +105,12 @@ public class ChangePasswordActivity extends AppCompatActivity {
             objectCall.enqueue(new Callback() {
                 @Override
                 public void onResponse(Call call, Response response) {
-                    // The dialog is hidden before the body is parsed, so every outcome below
+                    // The dialog is dismissed before the body is parsed, so every outcome below
                     // leaves it closed.
-                    pDialog.hide();
+                    pDialog.dismiss();
                     GlobalMethods.logPrint("Account result", "" + response);
                     if (response.body() == null) {
-                        throw new AssertionError();
+                        gm.showToast(getResources().getString(R.string.some_error));
                     } else {
                         String result = response.body().toString();
                         try {
@@ -148,8 +152,9 @@ public class ChangePasswordActivity extends AppCompatActivity {
 
                 @Override
                 public void onFailure(Call call, Throwable t) {
-                    // A failed call only closes the dialog and shows no message.
+                    // A failed call closes the dialog and shows the generic error.
                     pDialog.hide();
+                    gm.showToast(getResources().getString(R.string.some_error));
                 }
             });
         } else {

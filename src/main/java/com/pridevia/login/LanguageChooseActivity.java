@@ -21,7 +21,7 @@ import com.pridevia.utils.PreferenceManager;
  */
 public class LanguageChooseActivity extends AppCompatActivity {
     private static final String TAG = "LanguageChooseActivity";
-    private static ActivityLanguageChooseBinding binding;
+    private ActivityLanguageChooseBinding binding;
 
     Context context;
     GlobalMethods gm;

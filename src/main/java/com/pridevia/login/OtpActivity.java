@@ -245,23 +245,21 @@ public class OtpActivity extends AppCompatActivity {
                                 // "1" means the account can log in directly. Any other status goes
                                 // to registration with the phone and id from this response.
                                 if (str_status.equals("1")){
-                                    PreferenceManager.writeBoolean(context, "is_login", true);
-                                    // getString throws on a missing key. That happens after
-                                    // is_login and any earlier keys are already written, and the
-                                    // catch only shows an error.
+                                    // getString throws on a missing key. Earlier keys stay
+                                    // written, but is_login is only set once all of them are, and
+                                    // the catch shows an error.
                                     PreferenceManager.writeString(context, "id", obj_result.getString("user_id"));
                                     PreferenceManager.writeString(context, "email", obj_result.getString("user_email_id"));
                                     PreferenceManager.writeString(context, "phone", obj_result.getString("user_mobile"));
                                     PreferenceManager.writeString(context, "status", obj_result.getString("user_status"));
                                     PreferenceManager.writeString(context, "is_deleted", "N");
                                     PreferenceManager.writeString(context, "firstname", obj_result.getString("user_first_name"));
+                                    PreferenceManager.writeBoolean(context, "is_login", true);
                                     Intent intent = new Intent(context, MainActivity.class);
                                     Bundle bundle = new Bundle();
                                     intent.putExtras(bundle);
-                                    // setFlags replaces the previous value, so only
-                                    // FLAG_ACTIVITY_NEW_TASK is in effect after the next line.
                                     intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                                    intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                                    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                                     startActivity(intent);
                                     // Finishing removes this screen, so Back does not return to
                                     // OTP entry.
@@ -274,7 +272,7 @@ public class OtpActivity extends AppCompatActivity {
                                     bundle.putString("user_id", str_user_id);
                                     intent.putExtras(bundle);
                                     intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                                    intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                                    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                                     startActivity(intent);
                                     finish();
                                 }

@@ -172,7 +172,10 @@ public class RegisterActivity extends AppCompatActivity {
                     // The dialog is hidden before the body is parsed, on every response.
                     pDialog.hide();
 
-                    assert response.body() != null;
+                    if (response.body() == null) {
+                        gm.showToast(getResources().getString(R.string.some_error));
+                        return;
+                    }
                     String result = response.body().toString();
                     try {
                         JSONObject mainObject = new JSONObject(result);
@@ -182,18 +185,18 @@ public class RegisterActivity extends AppCompatActivity {
                             JSONObject obj_result = mainObject.getJSONObject("result");
                             Log.d(TAG, "API Call obj_resultR: " + obj_result);
 
-                            PreferenceManager.writeBoolean(context, "is_login", true);
                             PreferenceManager.writeString(context, "id", obj_result.getString("user_id"));
                             PreferenceManager.writeString(context, "email", obj_result.getString("user_email_id"));
                             PreferenceManager.writeString(context, "phone", obj_result.getString("user_mobile"));
                             PreferenceManager.writeString(context, "status", obj_result.getString("user_status"));
                             PreferenceManager.writeString(context, "is_deleted", "N");
                             PreferenceManager.writeString(context, "firstname", obj_result.getString("user_first_name"));
+                            PreferenceManager.writeBoolean(context, "is_login", true);
                             Intent intent = new Intent(context, MainActivity.class);
                             Bundle bundle = new Bundle();
                             intent.putExtras(bundle);
                             intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                             startActivity(intent);
                             finish();
 
@@ -212,8 +215,9 @@ public class RegisterActivity extends AppCompatActivity {
 
                 @Override
                 public void onFailure(Call call, Throwable t) {
-                    // A failed call only hides the dialog and shows no message.
+                    // A failed call hides the dialog and shows the generic error.
                     pDialog.hide();
+                    gm.showToast(getResources().getString(R.string.some_error));
                 }
             });
         } else {
@@ -242,7 +246,7 @@ public class RegisterActivity extends AppCompatActivity {
             binding.etEmail.setError("Please enter Email.");
             binding.etEmail.requestFocus();
             return false;
-        } else if (!gm.isNumeric(data) && !gm.isValidEmail(data)) {
+        } else if (!gm.isValidEmail(data)) {
             binding.etEmail.setError("Please enter valid email address.");
             binding.etEmail.requestFocus();
             return false;

@@ -86,4 +86,13 @@ public class AccountActivityTest extends MoneyScreens {
         assertTrue(a.isFinishing());
         waitForToast("Logout Successfully");
     }
+
+    @Test
+    public void serverErrorIsShown() throws Exception {
+        signIn("Asha");
+        serverErrors();
+        AccountActivity a = launch(AccountActivity.class);
+        waitForToast("Something went wrong, please try again");
+        assertFalse(a.pDialog.isShowing());
+    }
 }

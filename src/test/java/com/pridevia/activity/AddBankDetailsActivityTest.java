@@ -67,4 +67,16 @@ public class AddBankDetailsActivityTest extends MoneyScreens {
         assertEquals("5550001111", backend.user(mobile).getString("user_bank_account"));
         assertEquals("5550001111", PreferenceManager.readString(app, "user_bank_account", ""));
     }
+
+    @Test
+    public void serverErrorIsShown() throws Exception {
+        signIn("Asha");
+        linkBank();
+        AddBankDetailsActivity a = launch(AddBankDetailsActivity.class);
+        serverErrors();
+        a.binding.btnSubmit.performClick();
+        waitForToast("Something went wrong, please try again");
+        assertFalse(a.pDialog.isShowing());
+        assertFalse(a.isFinishing());
+    }
 }

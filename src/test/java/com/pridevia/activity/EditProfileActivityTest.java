@@ -74,4 +74,26 @@ public class EditProfileActivityTest extends MoneyScreens {
         assertEquals("", backend.user(mobile).getString("user_email_id"));
         assertEquals("Asha", PreferenceManager.readString(app, "firstname", ""));
     }
+
+    @Test
+    public void serverErrorIsShown() throws Exception {
+        String mobile = signIn("Asha");
+        EditProfileActivity a = launch(EditProfileActivity.class);
+        a.binding.etEmail.setText("asha@example.com");
+        serverErrors();
+        a.binding.btnUpdate.performClick();
+        waitForToast("Something went wrong, please try again");
+        assertFalse(shown(a.binding.etOtp));
+
+        // The OTP from the backend, then the update itself meets the error.
+        System.setProperty("pridevia.api.url", backend.baseUrl());
+        a.binding.btnUpdate.performClick();
+        waitForToast("OTP sent");
+        a.binding.etOtp.setText(backend.lastOtp(mobile));
+        serverErrors();
+        a.binding.btnUpdate.performClick();
+        waitForToast("Something went wrong, please try again");
+        assertFalse(a.pDialog.isShowing());
+        assertFalse(a.isFinishing());
+    }
 }

@@ -63,4 +63,29 @@ public class ChangePasswordActivityTest extends AppTest {
         assertTrue(PreferenceManager.readBoolean(app, "is_login", false));
         assertNull(shadowOf(app).peekNextStartedActivity());
     }
+
+    @Test
+    public void mismatchedConfirmationIsRefused() throws Exception {
+        String mobile = signIn("Asha");
+        ChangePasswordActivity a = launch(ChangePasswordActivity.class);
+        ((EditText) a.findViewById(R.id.et_new_password)).setText("s3cret!");
+        ((EditText) a.findViewById(R.id.et_confirm_password)).setText("s3cert!");
+        ((EditText) a.findViewById(R.id.et_transaction_pin)).setText("4321");
+        a.findViewById(R.id.btn_reset).performClick();
+        assertNotNull(((EditText) a.findViewById(R.id.et_confirm_password)).getError());
+        assertFalse(a.pDialog.isShowing());
+        assertEquals("", backend.user(mobile).optString("password"));
+        assertTrue(PreferenceManager.readBoolean(app, "is_login", false));
+    }
+
+    @Test
+    public void serverErrorIsShown() throws Exception {
+        signIn("Asha");
+        ChangePasswordActivity a = launch(ChangePasswordActivity.class);
+        serverErrors();
+        fill(a, "", "s3cret!", "4321");
+        waitForToast("Something went wrong, please try again");
+        assertFalse(a.isFinishing());
+        assertTrue(PreferenceManager.readBoolean(app, "is_login", false));
+    }
 }

@@ -104,4 +104,16 @@ public class RegisterActivityTest extends AppTest {
         register.findViewById(R.id.iv_help).performClick();
         nextStarted(Support2Activity.class);
     }
+
+    @Test
+    public void serverErrorIsShown() throws Exception {
+        openFor(newMobile());
+        fill("Meera", "meera@mail.example", "");
+        register.findViewById(R.id.checkBox).performClick();
+        serverErrors();
+        register.findViewById(R.id.btn_register).performClick();
+        waitForToast("Something went wrong, please try again");
+        assertFalse(register.isFinishing());
+        assertFalse(PreferenceManager.readBoolean(app, "is_login", false));
+    }
 }
