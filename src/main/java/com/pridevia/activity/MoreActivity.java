@@ -21,7 +21,7 @@ public class MoreActivity extends AppCompatActivity {
     GlobalMethods gm;
     Context context;
     String search_term = "";
-    private static ActivityMoreBinding binding;
+    private ActivityMoreBinding binding;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -50,7 +50,7 @@ public class MoreActivity extends AppCompatActivity {
                 // differ from one entry to the next.
                 Intent intent = new Intent(context, CustomWebActivity.class);
                 intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 Bundle bundle = new Bundle();
                 bundle.putString("title", "Privacy Policy");
                 bundle.putString("url", "https://app-site.example/pages/privacy-policy");
@@ -64,7 +64,7 @@ public class MoreActivity extends AppCompatActivity {
             public void onClick(View view) {
                 Intent intent = new Intent(context, CustomWebActivity.class);
                 intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 Bundle bundle = new Bundle();
                 bundle.putString("title", "Terms & Condition");
                 bundle.putString("url", "https://app-site.example/pages/terms-conditions");
@@ -77,7 +77,7 @@ public class MoreActivity extends AppCompatActivity {
             public void onClick(View view) {
                 Intent intent = new Intent(context, CustomWebActivity.class);
                 intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 Bundle bundle = new Bundle();
                 bundle.putString("title", "Legal");
                 // Legal opens the same page address as Terms & Condition, under its own title.
@@ -91,7 +91,7 @@ public class MoreActivity extends AppCompatActivity {
             public void onClick(View view) {
                 Intent intent = new Intent(context, CustomWebActivity.class);
                 intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 Bundle bundle = new Bundle();
                 bundle.putString("title", "Referral Policy");
                 bundle.putString("url", "https://app-site.example/pages/refer-policy");
@@ -104,7 +104,7 @@ public class MoreActivity extends AppCompatActivity {
             public void onClick(View view) {
                 Intent intent = new Intent(context, CustomWebActivity.class);
                 intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 Bundle bundle = new Bundle();
                 bundle.putString("title", "How to Play");
                 bundle.putString("url", "https://app-site.example/pages/how-to-play");

@@ -168,7 +168,10 @@ public class NotificationActivity extends AppCompatActivity implements SwipeRefr
 
                     binding.progressBar.setVisibility(View.GONE);
                     binding.pullToRefresh.setRefreshing(false);
-                    assert response.body() != null;
+                    if (response.body() == null) {
+                        gm.showToast(getResources().getString(R.string.some_error));
+                        return;
+                    }
                     String result = response.body().toString();
                     Log.d("custmer notification", "" + result);
                     String str_message;
@@ -220,11 +223,10 @@ public class NotificationActivity extends AppCompatActivity implements SwipeRefr
                                 notifyAdaptarData();
                                 isLoading = false;
                             }
-                            // After any successful response, page returns to 1 and has_more_page
-                            // becomes false. From then on, the scroll listener no longer requests
-                            // pages.
-                            page = 1;
-                            has_more_page = false;
+                            // The next request asks for the following page. Paging stops once a
+                            // page comes back empty.
+                            page++;
+                            has_more_page = array_latest_sticker.length() > 0;
                         } else {
                             gm.showToast(str_message);
                             binding.progressBar.setVisibility(View.GONE);
@@ -238,9 +240,9 @@ public class NotificationActivity extends AppCompatActivity implements SwipeRefr
 
                 @Override
                 public void onFailure(Call<String> call, Throwable t) {
-                    // A failed request only hides the indicators and shows no message.
                     binding.progressBar.setVisibility(View.GONE);
                     binding.pullToRefresh.setRefreshing(false);
+                    gm.showToast(getResources().getString(R.string.some_error));
                 }
             });
         } else {

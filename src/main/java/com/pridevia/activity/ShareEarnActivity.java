@@ -105,7 +105,10 @@ public class ShareEarnActivity extends AppCompatActivity {
                     binding.mainLayout.setVisibility(View.VISIBLE);
                     binding.btnShare.setVisibility(View.VISIBLE);
                     pDialog.hide();
-                    assert response.body() != null;
+                    if (response.body() == null) {
+                        gm.showToast(getResources().getString(R.string.some_error));
+                        return;
+                    }
                     String result = response.body().toString();
                     String str_message;
 
@@ -146,6 +149,7 @@ public class ShareEarnActivity extends AppCompatActivity {
                 @Override
                 public void onFailure(Call<String> call, Throwable t) {
                     pDialog.hide();
+                    gm.showToast(getResources().getString(R.string.some_error));
                 }
             });
         } else {

@@ -43,8 +43,11 @@ public class NotificationAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int i) {
-
+        binding = ListviewNotificationBinding.bind(holder.itemView);
         final NotificationModel singleModel = listItem.get(i);
+        if (singleModel == null) {
+            return; // the loading row that NotificationActivity.loadMore appends
+        }
 
         binding.tvTitle.setText(singleModel.getTitle());
         binding.tvDescription.setText(singleModel.getDescription());
@@ -59,7 +62,7 @@ public class NotificationAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                 intent.putExtra("description", singleModel.getDescription());
                 intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 // NEW_TASK allows the start to succeed when context is not an Activity.
-                intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 context.startActivity(intent);
 
             }

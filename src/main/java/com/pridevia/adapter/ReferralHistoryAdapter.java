@@ -37,7 +37,7 @@ public class ReferralHistoryAdapter extends RecyclerView.Adapter<RecyclerView.Vi
 
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int i) {
-
+        binding = ListviewReferralHistoryBinding.bind(holder.itemView);
         final ReferralHistoryModel singleModel = listItem.get(i);
 
         binding.tvAmount.setText("₹" + singleModel.getAmount());

@@ -1,5 +1,6 @@
 package com.pridevia.web;
 
+import android.content.ActivityNotFoundException;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
@@ -248,7 +249,11 @@ public class CustomWebActivity extends AppCompatActivity {
                 // depends on the URI's scheme.
                 Intent i = new Intent(Intent.ACTION_VIEW);
                 i.setData(Uri.parse(toast));
-                context.startActivity(i);
+                try {
+                    context.startActivity(i);
+                } catch (ActivityNotFoundException e) {
+                    gm.showToastTop("No app can open this link.");
+                }
             }
 
         }

@@ -1,18 +1,26 @@
 package com.pridevia.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
+import android.widget.FrameLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.pridevia.AppTest;
 import com.pridevia.R;
+import com.pridevia.adapter.NotificationAdapter;
+import com.pridevia.model.NotificationModel;
 import com.pridevia.utils.PreferenceManager;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+
+import java.time.Duration;
+import java.util.Arrays;
 
 /** J26: the notification list and a notification's detail. */
 public class NotificationActivityTest extends AppTest {
@@ -53,5 +61,50 @@ public class NotificationActivityTest extends AppTest {
         PreferenceManager.writeString(app, "id", "unknown");
         launch(NotificationActivity.class);
         waitForToast("User not found");
+    }
+
+    @Test
+    public void scrollingToTheEndLoadsTheNextPage() throws Exception {
+        String mobile = signIn("Asha");
+        for (int i = 1; i <= 11; i++) {
+            backend.credit(mobile, i);
+        }
+        NotificationActivity screen = launch(NotificationActivity.class);
+        RecyclerView list = screen.findViewById(R.id.recycler_view_notification);
+        waitFor("first page", () -> list.getAdapter() != null && list.getAdapter().getItemCount() == 10);
+
+        list.scrollBy(0, 100000);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        waitFor("second page", () -> list.getAdapter().getItemCount() == 12);
+        // At the end again: the next page is empty and paging stops.
+        list.scrollBy(0, 100000);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        waitFor("empty page", () -> !screen.has_more_page && !screen.isLoading);
+        View last = list.getChildAt(list.getChildCount() - 1);
+        assertEquals("Welcome", text(last.findViewById(R.id.tv_title)));
+        assertEquals(12, list.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void eachRowShowsItsOwnNotification() {
+        NotificationAdapter adapter = new NotificationAdapter(app, Arrays.asList(
+                new NotificationModel("1", "First", "one", "", "0", "", "t1"),
+                new NotificationModel("2", "Second", "two", "", "0", "", "t2")));
+        FrameLayout parent = new FrameLayout(app);
+        RecyclerView.ViewHolder first = adapter.onCreateViewHolder(parent, 0);
+        RecyclerView.ViewHolder second = adapter.onCreateViewHolder(parent, 0);
+        adapter.onBindViewHolder(first, 0);
+        adapter.onBindViewHolder(second, 1);
+        assertEquals("First", text(first.itemView.findViewById(R.id.tv_title)));
+        assertEquals("Second", text(second.itemView.findViewById(R.id.tv_title)));
+    }
+
+    @Test
+    public void serverErrorIsShown() throws Exception {
+        signIn("Asha");
+        serverErrors();
+        NotificationActivity screen = launch(NotificationActivity.class);
+        waitForToast("Something went wrong, please try again");
+        assertEquals(View.GONE, screen.findViewById(R.id.progressBar).getVisibility());
     }
 }

@@ -88,4 +88,13 @@ public class ShareEarnActivityTest extends AppTest {
         screen.findViewById(R.id.btn_share).performClick();
         assertNull(shadowOf(app).getNextStartedActivity());
     }
+
+    @Test
+    public void serverErrorIsShown() throws Exception {
+        signIn("Asha");
+        serverErrors();
+        ShareEarnActivity screen = launch(ShareEarnActivity.class);
+        waitForToast("Something went wrong, please try again");
+        assertEquals("", text(screen.findViewById(R.id.tv_share_code)));
+    }
 }

@@ -15,6 +15,7 @@ import com.pridevia.AppTest;
 import com.pridevia.R;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowWebView;
 
 /** J30: the web viewer loads its page; its JavaScript bridge answers only pages on the app's own host. */
@@ -76,5 +77,14 @@ public class CustomWebActivityTest extends AppTest {
             assertEquals("PV1001", clip());
             assertNull(shadowOf(app).getNextStartedActivity());
         }
+    }
+
+    @Test
+    public void linkThatNoAppOpensIsReported() {
+        open("https://app-portal.example/pages/refer-and-earn");
+        client.onPageStarted(web, "https://app-portal.example/pages/refer-and-earn", null);
+        shadowOf(app).checkActivities(true); // as on a device: no installed app handles the link
+        bridge.showToast("unknownapp://open?text=PV1001");
+        assertEquals("No app can open this link.", ShadowToast.getTextOfLatestToast());
     }
 }

@@ -21,7 +21,7 @@ import com.pridevia.web.CustomWebActivity;
  */
 public class Support2Activity extends AppCompatActivity {
 
-    private static ActivitySupport2Binding binding = null;
+    private ActivitySupport2Binding binding = null;
     Context context;
     GlobalMethods gm;
 
@@ -49,7 +49,7 @@ public class Support2Activity extends AppCompatActivity {
         binding.layEmailUs.setOnClickListener(view -> {
             Intent intent = new Intent(Intent.ACTION_SEND);
             intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 
             // The recipient comes from the support_email string resource, not
             // GlobalVariables.EMAIL, which is only displayed. The two can differ.
@@ -57,7 +57,7 @@ public class Support2Activity extends AppCompatActivity {
             intent.putExtra(Intent.EXTRA_EMAIL, recipients);
             intent.putExtra(Intent.EXTRA_SUBJECT, "Subject text here...");
             intent.putExtra(Intent.EXTRA_TEXT, "Body of the content here...");
-            intent.putExtra(Intent.EXTRA_CC, "cc@mail.example");
+            intent.putExtra(Intent.EXTRA_CC, new String[]{"cc@mail.example"});
             intent.setType("text/html");
             // Restricts the chooser to this single mail package.
             intent.setPackage("com.google.android.gm");
@@ -68,7 +68,7 @@ public class Support2Activity extends AppCompatActivity {
             // ACTION_DIAL only fills in the number in the dialer, so no call permission is needed.
             Intent intent = new Intent(Intent.ACTION_DIAL);
             intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             intent.setData(Uri.parse("tel:" + GlobalVariables.PHONE));
             startActivity(intent);
         });
@@ -77,7 +77,7 @@ public class Support2Activity extends AppCompatActivity {
         binding.layWhatsap.setOnClickListener(v -> {
             Intent i = new Intent(Intent.ACTION_VIEW);
             i.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-            i.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            i.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             // GlobalVariables.WHATSAPP must be a full URI that some installed app handles.
             // Otherwise startActivity throws ActivityNotFoundException.
             i.setData(Uri.parse(GlobalVariables.WHATSAPP));
@@ -88,7 +88,7 @@ public class Support2Activity extends AppCompatActivity {
         binding.layTelegram.setOnClickListener(v -> {
             Intent i = new Intent(Intent.ACTION_VIEW);
             i.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-            i.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            i.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             // The same value is shown as text above, so it serves both as a label and as the URI
             // that is opened.
             i.setData(Uri.parse(GlobalVariables.TELEGRAM));
@@ -100,7 +100,7 @@ public class Support2Activity extends AppCompatActivity {
             // extras.
             Intent intent1 = new Intent(context, CustomWebActivity.class);
             intent1.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-            intent1.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            intent1.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             Bundle bundle = new Bundle();
             bundle.putString("title", "FAQ");
             bundle.putString("url", "https://matka-app.example/#how-it-works");

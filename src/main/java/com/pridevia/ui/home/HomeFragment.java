@@ -61,7 +61,7 @@ public class HomeFragment extends Fragment implements SwipeRefreshLayout.OnRefre
 
     private FragmentHomeBinding binding;
     CustomPagerAdapter customPagerAdapter;
-    private static ViewPager mPager;
+    private ViewPager mPager;
     /**
      * currentPage is static, so it lives as long as the process, not the fragment. The runnable
      * wraps it against the current slide count before use.
@@ -94,9 +94,7 @@ public class HomeFragment extends Fragment implements SwipeRefreshLayout.OnRefre
             public void onClick(View view) {
                 Intent intent = new Intent(getActivity(), ShareEarnActivity.class);
                 intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                // setFlags replaces every flag set so far, so only FLAG_ACTIVITY_NEW_TASK reaches
-                // the started activity. The same holds for each launcher below.
-                intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 startActivity(intent);
             }
         });
@@ -107,7 +105,7 @@ public class HomeFragment extends Fragment implements SwipeRefreshLayout.OnRefre
             public void onClick(View view) {
                 Intent intent = new Intent(getActivity(), AddCashActivity.class);
                 intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 startActivity(intent);
             }
         });
@@ -117,7 +115,7 @@ public class HomeFragment extends Fragment implements SwipeRefreshLayout.OnRefre
             public void onClick(View view) {
                 Intent intent = new Intent(getActivity(), WithdrawMoneyActivity.class);
                 intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 startActivity(intent);
             }
         });
@@ -128,7 +126,7 @@ public class HomeFragment extends Fragment implements SwipeRefreshLayout.OnRefre
             public void onClick(View view) {
                 Intent callIntent = new Intent(Intent.ACTION_DIAL);
                 callIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                callIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                callIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 // PHONE is overwritten by each successful dashboard load. Before the first load
                 // the dialer gets whatever GlobalVariables held.
                 callIntent.setData(Uri.parse("tel:" + GlobalVariables.PHONE));
@@ -142,7 +140,7 @@ public class HomeFragment extends Fragment implements SwipeRefreshLayout.OnRefre
             public void onClick(View view) {
                 Intent i = new Intent(Intent.ACTION_VIEW);
                 i.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                i.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                i.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 i.setData(Uri.parse(GlobalVariables.WHATSAPP));
                 startActivity(i);
             }
@@ -164,6 +162,9 @@ public class HomeFragment extends Fragment implements SwipeRefreshLayout.OnRefre
         mPager = binding.viewPager;
         mPager.setAdapter(customPagerAdapter);
 
+        if (handler != null) {
+            handler.removeCallbacks(runnable); // the loop of an earlier load
+        }
         handler = new Handler();
         handler.postDelayed(runnable, delay);
     }
@@ -210,6 +211,7 @@ public class HomeFragment extends Fragment implements SwipeRefreshLayout.OnRefre
                     // The dialog and refresh indicator are cleared first, so they stop even when
                     // the body is null or parsing fails below.
                     pDialog.dismiss();
+                    if (binding == null) return; // the view is gone (onDestroyView)
                     binding.pullToRefresh.setRefreshing(false);
                     String response = response_string.body();
                     Log.d("custmer chart rate", "" + response);
@@ -307,6 +309,10 @@ public class HomeFragment extends Fragment implements SwipeRefreshLayout.OnRefre
                     getDashboard();
                 }
             });
+        } else {
+            gm.showToast(getResources().getString(R.string.network_error));
+            pDialog.dismiss();
+            binding.pullToRefresh.setRefreshing(false);
         }
     }
 
@@ -345,7 +351,7 @@ public class HomeFragment extends Fragment implements SwipeRefreshLayout.OnRefre
 
         @Override
         public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
-
+            binding = ItemMarketHomeBinding.bind(holder.itemView);
             try {
                 JSONObject item = listItem.getJSONObject(position);
                 binding.marketname.setText(item.getString("mf_title"));
@@ -383,7 +389,7 @@ public class HomeFragment extends Fragment implements SwipeRefreshLayout.OnRefre
                     public void onClick(View view) {
                         Intent intent = new Intent(getActivity(), CustomWebActivity.class);
                         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                         Bundle bundle = new Bundle();
 
                         try {
@@ -414,7 +420,7 @@ public class HomeFragment extends Fragment implements SwipeRefreshLayout.OnRefre
 
                             Intent intent = new Intent(getActivity(), MarketTypeActivity.class);
                             intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                             Bundle bundle = new Bundle();
 
                             try {
@@ -519,6 +525,9 @@ public class HomeFragment extends Fragment implements SwipeRefreshLayout.OnRefre
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        if (handler != null) {
+            handler.removeCallbacks(runnable); // setSlider starts it again when a new view loads
+        }
         // Dropped so the view hierarchy can be collected. binding is only valid between
         // onCreateView and this point.
         binding = null;

@@ -2,6 +2,7 @@ package com.pridevia.activity.support;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -16,6 +17,9 @@ import com.pridevia.web.CustomWebActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+
+import java.lang.ref.WeakReference;
 
 /** J28: help and support starts each contact's intent with the contacts of the last dashboard. */
 public class Support2ActivityTest extends AppTest {
@@ -63,5 +67,18 @@ public class Support2ActivityTest extends AppTest {
         assertEquals(CustomWebActivity.class.getName(), faq.getComponent().getClassName());
         assertEquals("FAQ", faq.getStringExtra("title"));
         assertEquals("https://matka-app.example/#how-it-works", faq.getStringExtra("url"));
+    }
+
+    @Test
+    public void closedScreenIsNotKeptInMemory() throws Exception {
+        ActivityController<Support2Activity> screen = Robolectric.buildActivity(Support2Activity.class).setup();
+        WeakReference<Support2Activity> closed = new WeakReference<>(screen.get());
+        screen.pause().stop().destroy();
+        screen = null;
+        for (int i = 0; i < 20 && closed.get() != null; i++) {
+            System.gc();
+            Thread.sleep(50);
+        }
+        assertNull(closed.get());
     }
 }

@@ -5,8 +5,15 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
+import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.os.Looper;
 import android.view.View;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.viewpager.widget.ViewPager;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -24,6 +31,11 @@ import com.pridevia.web.CustomWebActivity;
 
 import org.json.JSONObject;
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
 
 /** J8, J9, J11: the home dashboard inside the shell. */
 public class HomeFragmentTest extends AppTest {
@@ -129,5 +141,56 @@ public class HomeFragmentTest extends AppTest {
         Intent chart = waitForStart(CustomWebActivity.class);
         assertEquals("Noon Gold", chart.getStringExtra("title"));
         assertEquals("https://charts.example/view-chart/2", chart.getStringExtra("url"));
+    }
+
+    private static int slideAfter(ViewPager pager, int seconds) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds));
+        return pager.getCurrentItem();
+    }
+
+    @Test
+    public void sliderAdvancesOneSlideEachIntervalAndStopsWithTheView() throws Exception {
+        signIn("Asha");
+        openHome();
+        HomeFragment home = (HomeFragment) main.getSupportFragmentManager().findFragmentById(R.id.container);
+        for (int i = 0; i < 2; i++) {
+            home.onRefresh();
+            waitFor("refreshed", () -> !((SwipeRefreshLayout) main.findViewById(R.id.pullToRefresh)).isRefreshing());
+        }
+        ViewPager pager = main.findViewById(R.id.viewPager);
+        int slides = pager.getAdapter().getCount();
+        assertEquals(3, slides);
+        int shown = slideAfter(pager, 3);
+        assertEquals((shown + 1) % slides, slideAfter(pager, 3));
+
+        main.getSupportFragmentManager().beginTransaction().remove(home).commitNow();
+        shown = pager.getCurrentItem();
+        assertEquals(shown, slideAfter(pager, 6));
+    }
+
+    @Test
+    public void dashboardReplyAfterTheViewIsGoneIsIgnored() throws Exception {
+        signIn("Asha");
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        HomeFragment home = new HomeFragment();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, home).commitNow();
+        Dialog loading = ShadowDialog.getLatestDialog();
+        assertTrue(loading.isShowing());
+        host.getSupportFragmentManager().beginTransaction().remove(home).commitNow();
+        waitFor("reply", () -> !loading.isShowing());
+    }
+
+    @Test
+    public void offlineOpenAndRefreshHideTheLoadingIndicators() throws Exception {
+        signIn("Asha");
+        ConnectivityManager connectivity = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(connectivity).setActiveNetworkInfo(null);
+        main = launch(MainActivity.class);
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        assertEquals("No internet connection", ShadowToast.getTextOfLatestToast());
+        HomeFragment home = (HomeFragment) main.getSupportFragmentManager().findFragmentById(R.id.container);
+        home.onRefresh();
+        assertFalse(((SwipeRefreshLayout) main.findViewById(R.id.pullToRefresh)).isRefreshing());
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 }
