@@ -29,7 +29,7 @@ import retrofit2.Callback;
 import retrofit2.Response;
 
 public class AddCashActivity extends AppCompatActivity {
-    private static ActivityAddCashBinding binding;
+    private ActivityAddCashBinding binding;
 
     public static final int UPI_PAYMENT_REQUEST_CODE = 123; // Request code for the UPI intent result
     String enterAmount = "";
@@ -152,7 +152,12 @@ public class AddCashActivity extends AppCompatActivity {
                     // With minimum 100, "50" is rejected and "100" passes, since only amounts
                     // strictly below the minimum fail. The UPI route receives the text as typed
                     // ("0100" stays "0100"), while the link route sends the parsed number ("100").
-                    depositRequest = Integer.parseInt(amountNeed);
+                    try {
+                        depositRequest = Integer.parseInt(amountNeed);
+                    } catch (NumberFormatException e) {
+                        binding.etAddCash.setError("Please Enter Amount");
+                        return;
+                    }
                     if(depositRequest < minDeposit){
                         binding.etAddCash.setError("Please Enter Amount greator than" + minDeposit);
                     }else {
@@ -184,7 +189,11 @@ public class AddCashActivity extends AppCompatActivity {
             objectCall.enqueue(new Callback() {
                 @Override
                 public void onResponse(Call call, Response response) {
-                    assert response.body() != null;
+                    if (response.body() == null) {
+                        pDialog.hide();
+                        gm.showToast(getResources().getString(R.string.some_error));
+                        return;
+                    }
                     String result = response.body().toString();
                     try {
                         pDialog.hide();
@@ -208,6 +217,7 @@ public class AddCashActivity extends AppCompatActivity {
                 @Override
                 public void onFailure(Call call, Throwable t) {
                     pDialog.hide();
+                    gm.showToast(getResources().getString(R.string.some_error));
                 }
             });
         } else {
@@ -239,7 +249,11 @@ public class AddCashActivity extends AppCompatActivity {
             objectCall.enqueue(new Callback() {
                 @Override
                 public void onResponse(Call call, Response response) {
-                    assert response.body() != null;
+                    if (response.body() == null) {
+                        pDialog.hide();
+                        gm.showToast(getResources().getString(R.string.some_error));
+                        return;
+                    }
                     String result = response.body().toString();
                     try {
                         pDialog.hide();
@@ -253,9 +267,7 @@ public class AddCashActivity extends AppCompatActivity {
                             if (!strUrl.isEmpty()) {
                                 Intent intent = new Intent(AddCashActivity.this, CustomWebActivity.class);
                                 intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                                // setFlags replaces the flag added on the line above, so the
-                                // intent carries only FLAG_ACTIVITY_NEW_TASK.
-                                intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                                 Bundle bundle = new Bundle();
                                 bundle.putString("title", "");
                                 bundle.putString("url", ""+strUrl);
@@ -275,6 +287,7 @@ public class AddCashActivity extends AppCompatActivity {
                 @Override
                 public void onFailure(Call call, Throwable t) {
                     pDialog.hide();
+                    gm.showToast(getResources().getString(R.string.some_error));
                 }
             });
         } else {

@@ -45,19 +45,21 @@ public class TransationHistoryActivity extends AppCompatActivity implements Swip
     GlobalMethods gm;
     /**
      * Sent as the "page" parameter. getRecords(1) and onRefresh set it to 1, and every successful
-     * response sets it back to 1.
+     * response moves it on to the next page.
      */
     private Integer page = 1;
     /**
      * Stops the scroll listener from adding a second loading row while a fetch is pending. It is
-     * cleared only after an appended page or an empty first page.
+     * cleared after every successful response.
      */
     boolean isLoading = false;
     /**
-     * Starts true. Every successful response sets it false, and after that the scroll listener no
-     * longer calls loadMore.
+     * Starts true. A successful response sets it false when its page came back empty, and after
+     * that the scroll listener no longer calls loadMore.
      */
     boolean has_more_page = true;
+    /** The latest request; replies to earlier ones (an older tab, a refresh) are dropped. */
+    Call<String> lastCall;
 
     /**
      * Sent as the "type" parameter. The tabs set "all", "winning", "bid", "bonus", "deposit" or
@@ -308,6 +310,7 @@ public class TransationHistoryActivity extends AppCompatActivity implements Swip
         binding.pullToRefresh.setRefreshing(true);
         page = 1;
         transactionList.clear();
+        notifyAdaptarData();
         // The list is cleared here because getRecords(0) does not clear it. Passing 0 also avoids
         // showing the centre progress bar while the refresh spinner is showing.
         getRecords(0);
@@ -328,6 +331,7 @@ public class TransationHistoryActivity extends AppCompatActivity implements Swip
         if (show_progress == 1) {
             page = 1;
             transactionList.clear();
+            notifyAdaptarData();
             binding.progressBar.setVisibility(View.VISIBLE);
             binding.pullToRefresh.setRefreshing(false);
         }
@@ -341,9 +345,11 @@ public class TransationHistoryActivity extends AppCompatActivity implements Swip
         if (gm.isConnectingToInternet()) {
             ApiCalls service = GetInstance.getRetrofit(TransationHistoryActivity.this).create(ApiCalls.class);
             Call<String> objectCall = service.transactionhistory(paramsMap);
+            lastCall = objectCall;
             objectCall.enqueue(new Callback() {
                 @Override
                 public void onResponse(Call call, Response response) {
+                    if (objectCall != lastCall) return;
                     // Both indicators are hidden before parsing, so they stop whatever the outcome
                     // of parsing.
                     binding.progressBar.setVisibility(View.GONE);
@@ -412,8 +418,9 @@ public class TransationHistoryActivity extends AppCompatActivity implements Swip
                                     notifyAdaptarData();
                                     isLoading = false;
                                 }
-                                page = 1;
-                                has_more_page = false;
+                                page++;
+                                has_more_page = array_latest_sticker.length() > 0;
+                                isLoading = false;
                             } else {
                                 gm.showToast(str_message);
                                 binding.progressBar.setVisibility(View.GONE);
@@ -423,14 +430,16 @@ public class TransationHistoryActivity extends AppCompatActivity implements Swip
                             binding.progressBar.setVisibility(View.GONE);
                         }
                     } else {
-                        throw new AssertionError();
+                        gm.showToast(getResources().getString(R.string.some_error));
                     }
                 }
 
                 @Override
                 public void onFailure(Call call, Throwable t) {
+                    if (objectCall != lastCall) return;
                     binding.progressBar.setVisibility(View.GONE);
                     binding.pullToRefresh.setRefreshing(false);
+                    gm.showToast(getResources().getString(R.string.some_error));
                 }
             });
         } else {

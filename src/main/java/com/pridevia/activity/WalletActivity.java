@@ -31,7 +31,7 @@ import retrofit2.Response;
  * screens.
  */
 public class WalletActivity extends AppCompatActivity {
-    private static ActivityWalletBinding binding;
+    private ActivityWalletBinding binding;
     Context context;
     GlobalMethods gm;
     ProgressDialog pDialog;
@@ -60,7 +60,7 @@ public class WalletActivity extends AppCompatActivity {
             public void onClick(View v) {
                 Intent intent = new Intent(context, Support2Activity.class);
                 intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 startActivity(intent);
             }
         });
@@ -70,7 +70,7 @@ public class WalletActivity extends AppCompatActivity {
             public void onClick(View v) {
                 Intent intent = new Intent(context, WithdrawHistoryActivity.class);
                 intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 startActivity(intent);
             }
         });
@@ -79,7 +79,7 @@ public class WalletActivity extends AppCompatActivity {
             public void onClick(View v) {
                 Intent intent = new Intent(context, TransationHistoryActivity.class);
                 intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 startActivity(intent);
             }
         });
@@ -89,7 +89,7 @@ public class WalletActivity extends AppCompatActivity {
             public void onClick(View v) {
                 Intent intent = new Intent(context, AddCashActivity.class);
                 intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 startActivity(intent);
             }
         });
@@ -99,7 +99,7 @@ public class WalletActivity extends AppCompatActivity {
             public void onClick(View v) {
                 Intent intent = new Intent(context, WithdrawMoneyActivity.class);
                 intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 startActivity(intent);
             }
         });
@@ -131,8 +131,11 @@ public class WalletActivity extends AppCompatActivity {
                 @Override
                 public void onResponse(Call call, Response response) {
                     // The dialog is hidden before parsing, so it closes even if parsing throws.
-                    pDialog.hide();
-                    assert response.body() != null;
+                    pDialog.dismiss();
+                    if (response.body() == null) {
+                        gm.showToast(getResources().getString(R.string.some_error));
+                        return;
+                    }
                     String result = response.body().toString();
                     Log.d("custmer chart rate", "" + result);
 
@@ -163,14 +166,14 @@ public class WalletActivity extends AppCompatActivity {
 
                 @Override
                 public void onFailure(Call call, Throwable t) {
-                    pDialog.hide();
+                    pDialog.dismiss();
                     gm.showToast(t.toString());
                 }
             });
         } else {
             // No request is made when offline.
             gm.showToast(getResources().getString(R.string.network_error));
-            pDialog.hide();
+            pDialog.dismiss();
         }
     }
 

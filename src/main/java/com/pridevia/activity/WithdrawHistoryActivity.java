@@ -46,6 +46,8 @@ public class WithdrawHistoryActivity extends AppCompatActivity implements SwipeR
     private Integer page = 1;
     boolean isLoading = false;
     boolean has_more_page = true;
+    /** The latest request; replies to earlier ones (before a refresh) are dropped. */
+    Call<String> lastCall;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -137,12 +139,13 @@ public class WithdrawHistoryActivity extends AppCompatActivity implements SwipeR
         // replaces the centre progress bar.
         page = 1;
         withdrawHistoryList.clear();
+        notifyAdaptarData();
         getRecords(0);
     }
 
 
     public void notifyAdaptarData() {
-        withdrawHistoryAdapter.notifyDataSetChanged();
+        if (withdrawHistoryAdapter != null) withdrawHistoryAdapter.notifyDataSetChanged();
     }
 
 
@@ -162,12 +165,17 @@ public class WithdrawHistoryActivity extends AppCompatActivity implements SwipeR
         if ((gm.isConnectingToInternet())) {
 
             Call<String> objectCall = GetInstance.getRetrofit(this).create(ApiCalls.class).getWithdrawHistory(paramsMap);
+            lastCall = objectCall;
             objectCall.enqueue(new Callback() {
                 @Override
                 public void onResponse(Call call, Response response) {
+                    if (objectCall != lastCall) return;
                     binding.progressBar.setVisibility(View.GONE);
                     binding.pullToRefresh.setRefreshing(false);
-                    assert response.body() != null;
+                    if (response.body() == null) {
+                        gm.showToast(getResources().getString(R.string.some_error));
+                        return;
+                    }
                     String result = response.body().toString();
 
                     GlobalMethods.logPrint("withdraw response", "" + result);
@@ -229,10 +237,11 @@ public class WithdrawHistoryActivity extends AppCompatActivity implements SwipeR
                                 notifyAdaptarData();
                                 isLoading = false;
                             }
-                            // Both are reset after every successful response. With has_more_page
-                            // false, the scroll listener makes no further loadMore calls.
-                            page = 1;
-                            has_more_page = false;
+                            // Every successful response moves on to the next page. Once a page
+                            // comes back empty, the scroll listener makes no further loadMore calls.
+                            page++;
+                            has_more_page = array_latest_sticker.length() > 0;
+                            isLoading = false;
 
                         } else {
                             gm.showToast(str_message);
@@ -246,8 +255,10 @@ public class WithdrawHistoryActivity extends AppCompatActivity implements SwipeR
 
                 @Override
                 public void onFailure(Call call, Throwable t) {
+                    if (objectCall != lastCall) return;
                     binding.progressBar.setVisibility(View.GONE);
                     binding.pullToRefresh.setRefreshing(false);
+                    gm.showToast(getResources().getString(R.string.some_error));
                 }
             });
         } else {

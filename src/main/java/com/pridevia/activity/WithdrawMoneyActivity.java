@@ -53,8 +53,8 @@ public class WithdrawMoneyActivity extends AppCompatActivity {
     Integer withdrawStatus = 0;
 
     /**
-     * Read from preferences once, in onCreate. Bank details cached later by the settings response
-     * do not reach these fields until the activity is created again.
+     * Read from preferences in onCreate, and replaced by the bank details that the settings
+     * response returns.
      */
     String accuntNumber = "";
     String holdername = "";
@@ -105,7 +105,7 @@ public class WithdrawMoneyActivity extends AppCompatActivity {
                 Bundle b = new Bundle();
                 p.putExtras(b);
                 p.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                p.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                p.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 startActivity(p);
             }
         });
@@ -119,7 +119,7 @@ public class WithdrawMoneyActivity extends AppCompatActivity {
                 Bundle b = new Bundle();
                 p.putExtras(b);
                 p.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                p.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                p.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 startActivity(p);
             }
         });
@@ -132,7 +132,7 @@ public class WithdrawMoneyActivity extends AppCompatActivity {
                 Bundle b = new Bundle();
                 p.putExtras(b);
                 p.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                p.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                p.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 startActivity(p);
             }
         });
@@ -170,8 +170,11 @@ public class WithdrawMoneyActivity extends AppCompatActivity {
             objectCall.enqueue(new Callback() {
                 @Override
                 public void onResponse(Call call, Response response) {
-                    if (response.body() == null)
-                        throw new AssertionError();
+                    if (response.body() == null) {
+                        pDialog.hide();
+                        gm.showToast(getResources().getString(R.string.some_error));
+                        return;
+                    }
                     String result = response.body().toString();
                     try {
                         pDialog.hide();
@@ -203,6 +206,10 @@ public class WithdrawMoneyActivity extends AppCompatActivity {
                                 PreferenceManager.writeString(WithdrawMoneyActivity.this, "user_bank_holdername", userInfo.getString("user_bank_holdername"));
                                 PreferenceManager.writeString(WithdrawMoneyActivity.this, "user_bank_account", userInfo.getString("user_bank_account"));
                                 PreferenceManager.writeString(WithdrawMoneyActivity.this, "user_bank_name", userInfo.getString("user_bank_name"));
+                                ifsc = userInfo.getString("user_bank_ifsc");
+                                holdername = userInfo.getString("user_bank_holdername");
+                                accuntNumber = userInfo.getString("user_bank_account");
+                                bankname = userInfo.getString("user_bank_name");
                             }
 
                         } else {
@@ -216,9 +223,10 @@ public class WithdrawMoneyActivity extends AppCompatActivity {
 
                 @Override
                 public void onFailure(Call call, Throwable t) {
-                    // A transport failure only closes the dialog, so the settings fields stay at
-                    // their defaults.
+                    // A transport failure closes the dialog and shows the error; the settings
+                    // fields stay at their defaults.
                     pDialog.hide();
+                    gm.showToast(getResources().getString(R.string.some_error));
                 }
             });
         } else {
@@ -229,7 +237,7 @@ public class WithdrawMoneyActivity extends AppCompatActivity {
 
     /**
      * Submits the withdrawal. The amount is sent as the raw text of the field, and the bank
-     * details come from the fields filled in onCreate.
+     * details come from the fields filled in onCreate or by the settings response.
      */
     public void getWithdrawCash() {
         if (!pDialog.isShowing()) {
@@ -257,8 +265,10 @@ public class WithdrawMoneyActivity extends AppCompatActivity {
                 public void onResponse(Call call, Response response) {
                     // Hidden before parsing, so the dialog closes on every reply from the server.
                     pDialog.hide();
-                    if (response.body() == null)
-                        throw new AssertionError();
+                    if (response.body() == null) {
+                        gm.showToast(getResources().getString(R.string.some_error));
+                        return;
+                    }
                     String result = response.body().toString();
                     GlobalMethods.logPrint("resultresultresultresult", result);
                     try {
@@ -286,6 +296,7 @@ public class WithdrawMoneyActivity extends AppCompatActivity {
                 @Override
                 public void onFailure(Call call, Throwable t) {
                     pDialog.hide();
+                    gm.showToast(getResources().getString(R.string.some_error));
                 }
             });
         } else {
@@ -329,9 +340,15 @@ public class WithdrawMoneyActivity extends AppCompatActivity {
             return false;
         }
 
-        // Only empty text is caught above. Input such as "." makes parseDouble throw
-        // NumberFormatException.
-        double parseBalance = Double.parseDouble(value);
+        // Input that is not a number, such as ".", gets the same error as empty text.
+        double parseBalance;
+        try {
+            parseBalance = Double.parseDouble(value);
+        } catch (NumberFormatException e) {
+            binding.etWithdrawCash.setError("Please Enter Withdraw Amount Value.");
+            binding.etWithdrawCash.requestFocus();
+            return false;
+        }
 
         if (parseBalance > balance) {
             binding.etWithdrawCash.setError("Please Enter Amount less than or equals to you balance.");

@@ -39,7 +39,10 @@ public class TransactionAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int i) {
 
+        binding = ListviewTransationHistoryBinding.bind(holder.itemView);
         final TransactionModel singleModel = listItem.get(i);
+        // A null entry is the loading row that loadMore appends; it stays an empty row.
+        if (singleModel == null) return;
 
         // The amount must be a whole-number string. Input such as "12.5", an empty string or null
         // throws NumberFormatException. With "250" the row shows "₹+250" in bg_tag_default; "-250"

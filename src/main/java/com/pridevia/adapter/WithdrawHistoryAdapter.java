@@ -39,7 +39,10 @@ public class WithdrawHistoryAdapter extends RecyclerView.Adapter<RecyclerView.Vi
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int i) {
 
+        binding = ListviewWithdrawHistoryBinding.bind(holder.itemView);
         final WithdrawHistoryModel singleModel = listItem.get(i);
+        // A null entry is the loading row that loadMore appends; it stays an empty row.
+        if (singleModel == null) return;
 
         binding.debitAmount.setText("Debit ₹" + singleModel.getAmount());
         // Status "1" means Completed and "2" means Rejected. Any other value, including null,

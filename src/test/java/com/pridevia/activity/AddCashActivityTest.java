@@ -1,6 +1,7 @@
 package com.pridevia.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -16,6 +17,7 @@ import com.pridevia.web.CustomWebActivity;
 import org.json.JSONArray;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowToast;
 
 /** J22: add money through the UPI app or a payment link. */
 public class AddCashActivityTest extends MoneyScreens {
@@ -34,7 +36,12 @@ public class AddCashActivityTest extends MoneyScreens {
         a.findViewById(R.id.btn_add_cash).performClick();
         assertEquals("Please Enter Amount greator than100", String.valueOf(amount.getError()));
         assertNull(shadowOf(app).peekNextStartedActivity());
+        amount.setText("12.5");
+        a.findViewById(R.id.btn_add_cash).performClick();
+        assertEquals("Please Enter Amount", String.valueOf(amount.getError()));
+        assertNull(shadowOf(app).peekNextStartedActivity());
 
+        AddCashActivity other = launch(AddCashActivity.class);
         a.findViewById(R.id.rupee1000).performClick();
         a.findViewById(R.id.btn_add_cash).performClick();
         ShadowActivity.IntentForResult upi = shadowOf(a).getNextStartedActivityForResult();
@@ -46,6 +53,7 @@ public class AddCashActivityTest extends MoneyScreens {
         assertEquals("Example Payee", uri.getQueryParameter("pn"));
         assertEquals("1000", uri.getQueryParameter("am"));
         assertEquals("INR", uri.getQueryParameter("cu"));
+        assertEquals("", text(other.findViewById(R.id.et_add_cash)));
 
         shadowOf(a).receiveResult(upi.intent, Activity.RESULT_OK, new Intent().putExtra("response", "txnId=7&Status=SUCCESS"));
         waitForToast("Transaction successful!");
@@ -69,6 +77,29 @@ public class AddCashActivityTest extends MoneyScreens {
             assertEquals(backend.baseUrl().replace("/node-api/", "/pay/") + deposits.getJSONObject(0).getString("mr_id"),
                     web.getStringExtra("url"));
             assertEquals(0, backend.balance(mobile));
+        } finally {
+            backend.setDepositRoute("0");
+        }
+    }
+
+    @Test
+    public void serverErrorIsShown() throws Exception {
+        signIn("Asha");
+        backend.setDepositRoute("1");
+        try {
+            AddCashActivity a = launch(AddCashActivity.class);
+            waitLoaded(a.pDialog);
+            serverErrors();
+            ((EditText) a.findViewById(R.id.et_add_cash)).setText("300");
+            a.findViewById(R.id.btn_add_cash).performClick();
+            waitForToast("Something went wrong, please try again");
+            assertFalse(a.pDialog.isShowing());
+            assertNull(shadowOf(app).peekNextStartedActivity());
+
+            ShadowToast.reset();
+            AddCashActivity b = launch(AddCashActivity.class);
+            waitForToast("Something went wrong, please try again");
+            assertFalse(b.pDialog.isShowing());
         } finally {
             backend.setDepositRoute("0");
         }

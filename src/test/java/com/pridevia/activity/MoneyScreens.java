@@ -1,9 +1,11 @@
 package com.pridevia.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.app.ProgressDialog;
+import android.os.Looper;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -14,6 +16,8 @@ import com.pridevia.AppTest;
 import com.pridevia.utils.PreferenceManager;
 
 import org.robolectric.shadows.ShadowDialog;
+
+import java.time.Duration;
 
 /** Helpers shared by the account and money screen tests (not a test class itself). */
 public abstract class MoneyScreens extends AppTest {
@@ -63,6 +67,21 @@ public abstract class MoneyScreens extends AppTest {
 
     protected static void waitRows(RecyclerView list, int n) {
         waitFor(n + " rows", () -> list.getAdapter() != null && list.getAdapter().getItemCount() == n && list.getChildCount() == n);
+    }
+
+    /** Scrolls the list to its end, again and again, until its adapter holds n rows (loadMore waits 500 ms). */
+    protected static void scrollUntil(RecyclerView list, int n) {
+        waitFor(n + " rows after scrolling", () -> {
+            list.scrollBy(0, list.getHeight());
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+            return list.getAdapter().getItemCount() == n;
+        });
+    }
+
+    /** Lets the app run for a while, so that any reply still on its way arrives and is handled. */
+    protected static void settle() {
+        long end = System.currentTimeMillis() + 700;
+        waitFor("time to pass", () -> System.currentTimeMillis() > end);
     }
 
     protected static String rowText(RecyclerView list, int row, int id) {

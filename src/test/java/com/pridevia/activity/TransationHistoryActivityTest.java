@@ -53,4 +53,51 @@ public class TransationHistoryActivityTest extends MoneyScreens {
         tab(a.binding.tvWithdraw, "₹-600");
         tab(a.binding.tvAll, "₹-600", "₹-100", "₹+1000");
     }
+
+    @Test
+    public void scrollingToTheEndLoadsTheNextPage() throws Exception {
+        String mobile = signIn("Asha");
+        for (int i = 1; i <= 12; i++) backend.credit(mobile, i * 10);
+        a = launch(TransationHistoryActivity.class);
+        RecyclerView list = a.binding.recyclerViewTransaction;
+        waitFor("first page", () -> list.getAdapter() != null && list.getAdapter().getItemCount() == 10);
+        scrollUntil(list, 12);
+        settle();
+        assertEquals(12, a.transactionList.size());
+        assertEquals("10", a.transactionList.get(11).getAmount());
+    }
+
+    @Test
+    public void onlyTheLastTabOrRefreshIsListed() throws Exception {
+        String mobile = signIn("Asha");
+        backend.credit(mobile, 1000);
+        bid(100);
+        a = launch(TransationHistoryActivity.class);
+        RecyclerView list = a.binding.recyclerViewTransaction;
+        waitRows(list, 2);
+        a.binding.tvContestJoin.performClick();
+        a.binding.tvTransfer.performClick();
+        settle();
+        waitRows(list, 1);
+        assertEquals("₹+1000", rowText(list, 0, R.id.tv_amount));
+
+        a.onRefresh();
+        a.onRefresh();
+        settle();
+        waitRows(list, 1);
+    }
+
+    @Test
+    public void serverErrorIsShown() throws Exception {
+        String mobile = signIn("Asha");
+        backend.credit(mobile, 1000);
+        a = launch(TransationHistoryActivity.class);
+        RecyclerView list = a.binding.recyclerViewTransaction;
+        waitRows(list, 1);
+        serverErrors();
+        a.binding.tvWinning.performClick();
+        waitForToast("Something went wrong, please try again");
+        waitFor("list emptied", () -> list.getChildCount() == 0);
+        assertFalse(shown(a.binding.progressBar));
+    }
 }

@@ -29,4 +29,25 @@ public class WalletActivityTest extends MoneyScreens {
         a.findViewById(R.id.btn_withdraw_money).performClick();
         nextStarted(WithdrawMoneyActivity.class);
     }
+
+    @Test
+    public void twoWalletScreensEachShowTheBalance() throws Exception {
+        String mobile = signIn("Asha");
+        backend.credit(mobile, 750);
+        WalletActivity first = launch(WalletActivity.class);
+        WalletActivity second = launch(WalletActivity.class);
+        waitFor("balance", () -> text(second.findViewById(R.id.tv_total_amount)).equals("₹750"));
+        backend.credit(mobile, 250);
+        first.getRecords();
+        waitFor("first screen's balance", () -> text(first.findViewById(R.id.tv_total_amount)).equals("₹1000"));
+        assertEquals("₹750", text(second.findViewById(R.id.tv_total_amount)));
+    }
+
+    @Test
+    public void serverErrorIsShown() throws Exception {
+        signIn("Asha");
+        serverErrors();
+        launch(WalletActivity.class);
+        waitForToast("Something went wrong, please try again");
+    }
 }

@@ -37,4 +37,46 @@ public class WithdrawHistoryActivityTest extends MoneyScreens {
         String today = LocalDate.now(ZoneId.of("Asia/Kolkata")).format(DateTimeFormatter.ofPattern("dd MMM yyyy", Locale.ENGLISH));
         assertEquals(today + ", 09:00 AM", rowText(list, 0, R.id.date_time));
     }
+
+    @Test
+    public void scrollingToTheEndLoadsTheNextPage() throws Exception {
+        String mobile = signIn("Asha");
+        backend.credit(mobile, 12 * 600);
+        linkBank();
+        for (int i = 1; i <= 12; i++) withdraw(500 + i);
+        WithdrawHistoryActivity a = launch(WithdrawHistoryActivity.class);
+        RecyclerView list = a.binding.recyclerViewWithdrawHistory;
+        waitFor("first page", () -> list.getAdapter() != null && list.getAdapter().getItemCount() == 10);
+        scrollUntil(list, 12);
+        settle();
+        assertEquals(12, a.withdrawHistoryList.size());
+        assertEquals("501", a.withdrawHistoryList.get(11).getAmount());
+    }
+
+    @Test
+    public void refreshListsTheRowsOnceAndAFailedOneEmptiesTheList() throws Exception {
+        String mobile = signIn("Asha");
+        backend.credit(mobile, 1000);
+        linkBank();
+        withdraw(600);
+        WithdrawHistoryActivity a = launch(WithdrawHistoryActivity.class);
+        a.onRefresh();
+        settle();
+        RecyclerView list = a.binding.recyclerViewWithdrawHistory;
+        waitRows(list, 1);
+
+        unreachable();
+        a.onRefresh();
+        waitForToast("Something went wrong, please try again");
+        waitFor("list emptied", () -> list.getChildCount() == 0);
+    }
+
+    @Test
+    public void serverErrorIsShown() throws Exception {
+        signIn("Asha");
+        serverErrors();
+        WithdrawHistoryActivity a = launch(WithdrawHistoryActivity.class);
+        waitForToast("Something went wrong, please try again");
+        assertFalse(shown(a.binding.progressBar));
+    }
 }

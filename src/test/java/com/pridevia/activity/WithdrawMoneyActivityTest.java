@@ -8,6 +8,7 @@ import com.pridevia.utils.GlobalVariables;
 
 import org.json.JSONObject;
 import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
 
 /** J23: withdraw to the stored bank account within the limits. */
 public class WithdrawMoneyActivityTest extends MoneyScreens {
@@ -30,6 +31,8 @@ public class WithdrawMoneyActivityTest extends MoneyScreens {
         assertEquals("Please Enter Amount less than or equals to you balance.", String.valueOf(a.binding.etWithdrawCash.getError()));
         ask(a, "200");
         assertEquals("Enter amount greater than 500.0", String.valueOf(a.binding.etWithdrawCash.getError()));
+        ask(a, ".");
+        assertEquals("Please Enter Withdraw Amount Value.", String.valueOf(a.binding.etWithdrawCash.getError()));
         assertFalse(a.pDialog.isShowing());
         assertEquals(0, backend.withdrawals(mobile).length());
 
@@ -59,5 +62,24 @@ public class WithdrawMoneyActivityTest extends MoneyScreens {
         assertFalse(a.isFinishing());
         a.binding.btnAdd.performClick();
         nextStarted(AddBankDetailsActivity.class);
+    }
+
+    @Test
+    public void serverErrorIsShown() throws Exception {
+        String mobile = signIn("Asha");
+        backend.credit(mobile, 1000);
+        linkBank();
+        WithdrawMoneyActivity a = launch(WithdrawMoneyActivity.class);
+        waitFor("settings", () -> text(a.binding.userBalance).equals("₹1000.0"));
+        serverErrors();
+        ask(a, "600");
+        waitForToast("Something went wrong, please try again");
+        assertFalse(a.pDialog.isShowing());
+        assertFalse(a.isFinishing());
+
+        ShadowToast.reset();
+        WithdrawMoneyActivity b = launch(WithdrawMoneyActivity.class);
+        waitForToast("Something went wrong, please try again");
+        assertFalse(b.pDialog.isShowing());
     }
 }
