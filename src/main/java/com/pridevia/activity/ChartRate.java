@@ -95,7 +95,8 @@ public class ChartRate extends AppCompatActivity {
                     if (response.body() != null) {
                         result = response.body().toString();
                     } else {
-                        throw new AssertionError();
+                        gm.showToast(getResources().getString(R.string.some_error));
+                        return;
                     }
                     Log.d("custmer chart rate",""+result);
                     try {
@@ -160,6 +161,7 @@ public class ChartRate extends AppCompatActivity {
 
         @Override
         public void onBindViewHolder(RecyclerView.ViewHolder holder, int I) {
+            binding = ItemChartRateBinding.bind(holder.itemView);
             try {
                 JSONObject item = (JSONObject) listItem.getJSONObject(I);
                 binding.chartGame.setText(item.getString("gr_title"));

@@ -89,7 +89,8 @@ public class MarketListActivity extends AppCompatActivity {
                     if (response.body() != null) {
                         result = response.body().toString();
                     } else {
-                        throw new AssertionError();
+                        gm.showToast(getResources().getString(R.string.some_error));
+                        return;
                     }
                     Log.d("custmer marketlist",""+result);
                     try {
@@ -151,6 +152,7 @@ public class MarketListActivity extends AppCompatActivity {
 
         @Override
         public void onBindViewHolder(RecyclerView.ViewHolder holder, int I) {
+            binding = ItemChartRateBinding.bind(holder.itemView);
             try {
                 JSONObject item = (JSONObject) listItem.getJSONObject(I);
                 binding.chartGame.setText(item.getString("mf_title"));
@@ -165,7 +167,7 @@ public class MarketListActivity extends AppCompatActivity {
                     public void onClick(View view) {
                         Intent intent = new Intent(MarketListActivity.this, MybidActivity.class);
                         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                         // MybidActivity receives the market id under "house" and its title under
                         // "title".
                         Bundle params = new Bundle();

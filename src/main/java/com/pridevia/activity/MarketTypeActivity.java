@@ -133,7 +133,8 @@ public class MarketTypeActivity extends AppCompatActivity {
 
 
                     if (response.body() == null) {
-                        throw new AssertionError();
+                        gm.showToast(getResources().getString(R.string.some_error));
+                        return;
                     }
 
 
@@ -224,6 +225,7 @@ public class MarketTypeActivity extends AppCompatActivity {
 
         @Override
         public void onBindViewHolder(RecyclerView.ViewHolder holder, final int i) {
+            binding = ItemMarketTypeBinding.bind(holder.itemView);
 
             try {
 
@@ -257,7 +259,7 @@ public class MarketTypeActivity extends AppCompatActivity {
 
                             Intent intent = new Intent(MarketTypeActivity.this, BulkActivity.class);
                             intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                             Bundle bundle = new Bundle();
 
                             GlobalMethods.logPrint("houseIdhouseIdhouseId",houseId);
@@ -278,7 +280,7 @@ public class MarketTypeActivity extends AppCompatActivity {
 
                            Intent intent = new Intent(MarketTypeActivity.this, SingleDigitActivity.class);
                             intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                           intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                           intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                             Bundle bundle = new Bundle();
 
                             GlobalMethods.logPrint("houseIdhouseIdhouseId",houseId);

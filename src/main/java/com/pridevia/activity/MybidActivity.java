@@ -67,7 +67,7 @@ public class MybidActivity extends AppCompatActivity {
             bundle = getIntent().getExtras();
             if (bundle != null) houseId = bundle.getString("house", "0");
 
-            binding.toolbar.txtTitle.setText(getResources().getString(R.string.tv_leaderboard));
+            binding.toolbar.txtTitle.setText(getResources().getString(R.string.tv_mybid));
 
         } catch (Exception e) {
             throw new RuntimeException(e);
@@ -108,7 +108,9 @@ public class MybidActivity extends AppCompatActivity {
                     pDialog.hide();
 
                     if (response.body() == null) {
-                        throw new AssertionError();
+                        binding.noimagelay.setVisibility(View.VISIBLE);
+                        gm.showToast(getResources().getString(R.string.some_error));
+                        return;
                     }
 
 
@@ -211,6 +213,7 @@ public class MybidActivity extends AppCompatActivity {
 
         @Override
         public void onBindViewHolder(RecyclerView.ViewHolder holder, final int i) {
+            binding = ItemMybidBinding.bind(holder.itemView);
 
             try {
 

@@ -11,6 +11,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.pridevia.AppTest;
 import com.pridevia.R;
 
+import android.widget.FrameLayout;
+
+import org.json.JSONArray;
 import org.junit.Test;
 
 import java.time.Duration;
@@ -33,6 +36,28 @@ public class ChartRateTest extends AppTest {
         View jodi = rv.findViewHolderForAdapterPosition(1).itemView;
         assertEquals("Jodi Digit", text(jodi.findViewById(R.id.chart_game)));
         assertEquals("10 ka 950", text(jodi.findViewById(R.id.chart_value)));
+        assertEquals(View.GONE, screen.binding.progressBar.getVisibility());
+    }
+
+    @Test
+    public void eachRateIsWrittenIntoItsOwnRow() throws Exception {
+        ChartRate.ChartAdaptor adapter = new ChartRate.ChartAdaptor(app,
+                new JSONArray("[{\"gr_title\":\"Single\",\"gr_rate\":\"95\"},{\"gr_title\":\"Jodi\",\"gr_rate\":\"950\"}]"));
+        FrameLayout parent = new FrameLayout(app);
+        RecyclerView.ViewHolder first = adapter.onCreateViewHolder(parent, 0);
+        RecyclerView.ViewHolder second = adapter.onCreateViewHolder(parent, 0); // e.g. a row prefetched before the first is bound
+        adapter.onBindViewHolder(first, 0);
+        adapter.onBindViewHolder(second, 1);
+        assertEquals("Single", text(first.itemView.findViewById(R.id.chart_game)));
+        assertEquals("950", text(second.itemView.findViewById(R.id.chart_value)));
+    }
+
+    @Test
+    public void serverErrorIsShown() throws Exception {
+        signIn("Chitra");
+        serverErrors();
+        ChartRate screen = launch(ChartRate.class);
+        waitForToast("Something went wrong, please try again");
         assertEquals(View.GONE, screen.binding.progressBar.getVisibility());
     }
 }

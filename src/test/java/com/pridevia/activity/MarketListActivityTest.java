@@ -15,6 +15,7 @@ import com.pridevia.utils.PreferenceManager;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 
@@ -76,5 +77,17 @@ public class MarketListActivityTest extends AppTest {
         MybidActivity all = myBids(intent);
         assertEquals(2, all.binding.recyclerViewChartrate.getAdapter().getItemCount());
         assertEquals("Evening Pearl - CLOSE", text(row(all.binding.recyclerViewChartrate, 0).findViewById(R.id.titleTextView)));
+    }
+
+    @Test
+    public void serverErrorIsShown() throws Exception {
+        signIn("Charu");
+        serverErrors();
+        launch(MarketListActivity.class);
+        waitForToast("Something went wrong, please try again");
+        ShadowToast.reset();
+        MybidActivity bids = myBids(new Intent(app, MybidActivity.class));
+        waitForToast("Something went wrong, please try again");
+        assertEquals(View.VISIBLE, bids.binding.noimagelay.getVisibility());
     }
 }

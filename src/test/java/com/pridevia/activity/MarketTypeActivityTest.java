@@ -81,4 +81,12 @@ public class MarketTypeActivityTest extends AppTest {
         assertOpens(grid, types.length() - 3, BulkActivity.class, "32");
         assertOpens(grid, types.length() - 1, BulkActivity.class, "35");
     }
+
+    @Test
+    public void serverErrorIsShown() throws Exception {
+        signIn("Usha");
+        serverErrors();
+        launch(MarketTypeActivity.class, "mf_id", "2", "title", "Noon Gold");
+        waitForToast("Something went wrong, please try again");
+    }
 }

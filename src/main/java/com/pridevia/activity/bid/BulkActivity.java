@@ -509,9 +509,9 @@ public class BulkActivity extends AppCompatActivity {
                             pDialog.hide();
                         }
                     } else {
-                        // A response with no body, such as a non-2xx status, throws AssertionError
-                        // on the callback thread instead of showing a message.
-                        throw new AssertionError();
+                        // A response with no body, such as a non-2xx status, shows the generic
+                        // error and keeps the list.
+                        gm.showToast(getResources().getString(R.string.some_error));
                     }
                 }
 
@@ -826,7 +826,7 @@ public class BulkActivity extends AppCompatActivity {
                             pDialog.hide();
                         }
                     } else {
-                        throw new AssertionError();
+                        gm.showToast(getResources().getString(R.string.some_error));
                     }
                 }
 
@@ -915,9 +915,10 @@ public class BulkActivity extends AppCompatActivity {
                     public void onClick(View view) {
                         // Removes by the holder's current position, because i is the position when
                         // the row was bound and can be stale after earlier removals.
-                        newBidList.remove(holder.getAdapterPosition());
-                        adapter.notifyItemRemoved(i);
-                        adapter.notifyItemRangeChanged(i,newBidList.length());
+                        int position = holder.getAdapterPosition();
+                        newBidList.remove(position);
+                        adapter.notifyItemRemoved(position);
+                        adapter.notifyItemRangeChanged(position,newBidList.length() - position);
                         // Recalculates the count and total from the remaining entries. The
                         // per-digit keypad labels are not recalculated here.
                         setCalculation();

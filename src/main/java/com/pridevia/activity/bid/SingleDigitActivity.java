@@ -426,7 +426,7 @@ public class SingleDigitActivity extends AppCompatActivity {
                     binding.etDigit.requestFocus();
                     return;
                 }
-                if(!GlobalMethods.checkDpNumber(digit)){
+                if(!GlobalMethods.checkDpNumber(digit) || !(marketTypeId.equals("22") ? spMotor : dpMotor).has(digit)){
                     binding.etDigit.setError("Please enter valid pana motor");
                     binding.etDigit.requestFocus();
                     return;
@@ -544,9 +544,8 @@ public class SingleDigitActivity extends AppCompatActivity {
 
                     }
 
-                    // The dpmotor array for the entered text becomes the whole bid list. The text
-                    // must be a key of dpMotor; a missing key throws JSONException, which is
-                    // rethrown below.
+                    // The dpmotor array for the entered text becomes the whole bid list. The has()
+                    // check in validation ensures the text is a key of dpMotor.
                     if (marketTypeId.equals("23")) {
                         newBidList=new JSONArray();
 
@@ -672,8 +671,8 @@ public class SingleDigitActivity extends AppCompatActivity {
                     if (marketTypeId.equals("22")) {
                         newBidList=new JSONArray();
                         try {
-                            // The entered text must be a key of spMotor; a missing key throws
-                            // JSONException.
+                            // The has() check in validation ensures the entered text is a key of
+                            // spMotor.
                             JSONArray motor = spMotor.getJSONArray(digit + "");
                             for (int i = 0; i < motor.length(); i++) {
                                 String motorNumber = motor.getString(i);
@@ -803,7 +802,9 @@ public class SingleDigitActivity extends AppCompatActivity {
 
             if(adapter!=null) {
                 newBidList = new JSONArray();
+                adapter.newBidList = newBidList;
                 adapter.notifyDataSetChanged();
+                setCalculation(false);
             }
 
         });
@@ -862,7 +863,9 @@ public class SingleDigitActivity extends AppCompatActivity {
             binding.totalamount.setVisibility(View.GONE);
             if(adapter!=null) {
                 newBidList = new JSONArray();
+                adapter.newBidList = newBidList;
                 adapter.notifyDataSetChanged();
+                setCalculation(false);
             }
         });
 
@@ -1190,7 +1193,10 @@ public class PbidAdaptorSpecial extends RecyclerView.Adapter<PbidAdaptorSpecial.
                 public void onResponse(Call<String> call, Response<String> response) {
                     pDialog.hide();
                     String result;
-                    assert response.body() != null;
+                    if (response.body() == null) {
+                        gm.showToast(getResources().getString(R.string.some_error));
+                        return;
+                    }
                     result = response.body().toString();
                     Log.d("customer market list Detail", result);
                     try {
@@ -1245,7 +1251,10 @@ public class PbidAdaptorSpecial extends RecyclerView.Adapter<PbidAdaptorSpecial.
                 public void onResponse(Call<String> call, Response<String> response) {
                     pDialog.hide();
                     String result;
-                    assert response.body() != null;
+                    if (response.body() == null) {
+                        gm.showToast(getResources().getString(R.string.some_error));
+                        return;
+                    }
                     result = response.body().toString();
                     Log.d("customer market list Detail", result);
 
@@ -1368,7 +1377,7 @@ public class PbidAdaptorSpecial extends RecyclerView.Adapter<PbidAdaptorSpecial.
     }
     /**
      * Refreshes the bid count and recomputes totalAmount from scratch as the sum of every entry's
-     * point. Each point must parse as an int.
+     * point. An empty point (a cleared grid field) counts as 0; any other must parse as an int.
      */
     public void setCalculation(Boolean statusFocus) {
 
@@ -1390,7 +1399,7 @@ public class PbidAdaptorSpecial extends RecyclerView.Adapter<PbidAdaptorSpecial.
         for (int i = 0; i < newBidList.length(); i++) {
             try {
                 JSONObject newForCheck = newBidList.getJSONObject(i);
-                totalAmount += Integer.parseInt(newForCheck.getString("point"));
+                totalAmount += newForCheck.getString("point").isEmpty() ? 0 : Integer.parseInt(newForCheck.getString("point"));
             } catch (JSONException e) {
                 throw new RuntimeException(e);
             }

@@ -139,4 +139,19 @@ public class BulkActivityTest extends BidScreens {
         waitFor("placed", a::isFinishing);
         assertEquals("2", backend.bets(mobile).getJSONObject(0).getString("bh_session"));
     }
+
+    @Test
+    public void serverErrorIsShown() throws Exception {
+        String mobile = signIn("Lalit");
+        backend.credit(mobile, 50);
+        BulkActivity a = open("32", "SINGLE DIGIT BULK");
+        tap(a, "10", a.binding.keypaddatalay.one);
+        serverErrors();
+        a.binding.btnAddCash.performClick();
+        waitForToast("Something went wrong, please try again");
+        assertFalse(a.isFinishing());
+        ShadowToast.reset();
+        launchBid(BulkActivity.class, "2", "32", "SINGLE DIGIT BULK");
+        waitForToast("Something went wrong, please try again");
+    }
 }

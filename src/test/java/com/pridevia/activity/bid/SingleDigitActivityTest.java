@@ -276,6 +276,9 @@ public class SingleDigitActivityTest extends BidScreens {
         }
         add(sp, b.etDigit, "1230", "10");
         assertEquals(List.of("123", "120", "130", "230"), digits(sp));
+        sp.spMotor.remove("1234"); // a well-formed motor that the server's map lacks
+        add(sp, b.etDigit, "1234", "10");
+        assertEquals("Please enter valid pana motor", error(b.etDigit));
 
         SingleDigitActivity dp = open("23", "DP MOTOR");
         add(dp, dp.binding.etDigit, "1234", "10");
@@ -387,9 +390,38 @@ public class SingleDigitActivityTest extends BidScreens {
 
         SingleDigitActivity z = open("18", "SINGLE DIGIT");
         z.binding.modetype.specialmode.performClick();
+        grid(z, 1).setText("10");
+        grid(z, 1).setText(""); // a cleared field counts as no points
         grid(z, 0).setText("0");
         submit(z);
         assertEquals("Amount should greator than 0", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void switchingModesEmptiesTheShownList() throws Exception {
+        signIn("Vani");
+        SingleDigitActivity a = open("18", "SINGLE DIGIT");
+        add(a, a.binding.etDigit, "5", "20");
+        a.binding.modetype.specialmode.performClick();
+        a.binding.modetype.easymode.performClick();
+        assertEquals(List.of(), rows(a));
+        assertEquals("0", text(a.binding.bidcount));
+        assertEquals("0", text(a.binding.totalamountbottom));
+    }
+
+    @Test
+    public void serverErrorIsShown() throws Exception {
+        String mobile = signIn("Yash");
+        backend.credit(mobile, 50);
+        SingleDigitActivity a = open("18", "SINGLE DIGIT");
+        add(a, a.binding.etDigit, "5", "20");
+        serverErrors();
+        submit(a);
+        waitForToast("Something went wrong, please try again");
+        assertFalse(a.isFinishing());
+        ShadowToast.reset();
+        launchBid(SingleDigitActivity.class, "2", "18", "SINGLE DIGIT");
+        waitForToast("Something went wrong, please try again");
     }
 
     @Test
