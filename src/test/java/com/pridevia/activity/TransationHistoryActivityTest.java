@@ -3,13 +3,18 @@ package com.pridevia.activity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
+import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.pridevia.R;
+import com.pridevia.adapter.TransactionAdapter;
+import com.pridevia.model.TransactionModel;
 
 import org.junit.Test;
+
+import java.util.Arrays;
 
 /** J25: the transaction history and its filter tabs. */
 public class TransationHistoryActivityTest extends MoneyScreens {
@@ -99,5 +104,19 @@ public class TransationHistoryActivityTest extends MoneyScreens {
         waitForToast("Something went wrong, please try again");
         waitFor("list emptied", () -> list.getChildCount() == 0);
         assertFalse(shown(a.binding.progressBar));
+    }
+
+    @Test
+    public void eachRowShowsItsOwnTransaction() {
+        TransactionAdapter adapter = new TransactionAdapter(app, Arrays.asList(
+                new TransactionModel("1", "u", "", "deposit", "Deposit", "0", "500", "500", "Credit", "", "2026-01-05 10:00:00"),
+                new TransactionModel("2", "u", "", "bid", "Bid", "500", "-20", "480", "Bid", "", "2026-01-05 11:00:00")));
+        FrameLayout parent = new FrameLayout(app);
+        RecyclerView.ViewHolder first = adapter.onCreateViewHolder(parent, 0);
+        RecyclerView.ViewHolder second = adapter.onCreateViewHolder(parent, 0); // e.g. a row prefetched before the first is bound
+        adapter.onBindViewHolder(first, 0);
+        adapter.onBindViewHolder(second, 1);
+        assertEquals("₹+500", text(first.itemView.findViewById(R.id.tv_amount)));
+        assertEquals("₹-20", text(second.itemView.findViewById(R.id.tv_amount)));
     }
 }

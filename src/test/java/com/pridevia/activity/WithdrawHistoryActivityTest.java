@@ -3,15 +3,20 @@ package com.pridevia.activity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
+import android.widget.FrameLayout;
+
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.pridevia.R;
+import com.pridevia.adapter.WithdrawHistoryAdapter;
+import com.pridevia.model.WithdrawHistoryModel;
 
 import org.junit.Test;
 
 import java.time.LocalDate;
 import java.time.ZoneId;
 import java.time.format.DateTimeFormatter;
+import java.util.Arrays;
 import java.util.Locale;
 
 /** J24: the withdrawal history. */
@@ -78,5 +83,19 @@ public class WithdrawHistoryActivityTest extends MoneyScreens {
         WithdrawHistoryActivity a = launch(WithdrawHistoryActivity.class);
         waitForToast("Something went wrong, please try again");
         assertFalse(shown(a.binding.progressBar));
+    }
+
+    @Test
+    public void eachRowShowsItsOwnWithdrawal() {
+        WithdrawHistoryAdapter adapter = new WithdrawHistoryAdapter(app, Arrays.asList(
+                new WithdrawHistoryModel("1", "u", "", "600", "0", "", "", "", "2026-01-05 10:00:00", "", "", "", IFSC, HOLDER, ACCOUNT, BANK),
+                new WithdrawHistoryModel("2", "u", "", "700", "1", "", "", "", "2026-01-05 11:00:00", "", "", "", IFSC, HOLDER, ACCOUNT, BANK)));
+        FrameLayout parent = new FrameLayout(app);
+        RecyclerView.ViewHolder first = adapter.onCreateViewHolder(parent, 0);
+        RecyclerView.ViewHolder second = adapter.onCreateViewHolder(parent, 0); // e.g. a row prefetched before the first is bound
+        adapter.onBindViewHolder(first, 0);
+        adapter.onBindViewHolder(second, 1);
+        assertEquals("Debit ₹600", text(first.itemView.findViewById(R.id.debit_amount)));
+        assertEquals("Debit ₹700", text(second.itemView.findViewById(R.id.debit_amount)));
     }
 }
