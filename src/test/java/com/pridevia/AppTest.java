@@ -10,8 +10,10 @@ import android.content.Intent;
 import android.os.Looper;
 import android.provider.Settings;
 import android.view.View;
+import android.widget.FrameLayout;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.pridevia.stubs.BackendServer;
@@ -133,6 +135,16 @@ public abstract class AppTest {
         Intent[] seen = new Intent[1];
         waitFor("start of " + screen.getSimpleName(), () -> (seen[0] = shadowOf(app).peekNextStartedActivity()) != null);
         return nextStarted(screen);
+    }
+
+    /** Makes two rows before binding either (as a prefetch can), binds them to items 0 and 1 and returns their views. */
+    protected View[] bindTwoRowsMadeFirst(RecyclerView.Adapter<RecyclerView.ViewHolder> adapter) {
+        FrameLayout parent = new FrameLayout(app);
+        RecyclerView.ViewHolder first = adapter.onCreateViewHolder(parent, 0);
+        RecyclerView.ViewHolder second = adapter.onCreateViewHolder(parent, 0);
+        adapter.onBindViewHolder(first, 0);
+        adapter.onBindViewHolder(second, 1);
+        return new View[]{first.itemView, second.itemView};
     }
 
     protected static String text(View view) {

@@ -11,7 +11,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.pridevia.AppTest;
 import com.pridevia.R;
 
-import android.widget.FrameLayout;
 
 import org.json.JSONArray;
 import org.junit.Test;
@@ -43,13 +42,9 @@ public class ChartRateTest extends AppTest {
     public void eachRateIsWrittenIntoItsOwnRow() throws Exception {
         ChartRate.ChartAdaptor adapter = new ChartRate.ChartAdaptor(app,
                 new JSONArray("[{\"gr_title\":\"Single\",\"gr_rate\":\"95\"},{\"gr_title\":\"Jodi\",\"gr_rate\":\"950\"}]"));
-        FrameLayout parent = new FrameLayout(app);
-        RecyclerView.ViewHolder first = adapter.onCreateViewHolder(parent, 0);
-        RecyclerView.ViewHolder second = adapter.onCreateViewHolder(parent, 0); // e.g. a row prefetched before the first is bound
-        adapter.onBindViewHolder(first, 0);
-        adapter.onBindViewHolder(second, 1);
-        assertEquals("Single", text(first.itemView.findViewById(R.id.chart_game)));
-        assertEquals("950", text(second.itemView.findViewById(R.id.chart_value)));
+        View[] rows = bindTwoRowsMadeFirst(adapter);
+        assertEquals("Single", text(rows[0].findViewById(R.id.chart_game)));
+        assertEquals("950", text(rows[1].findViewById(R.id.chart_value)));
     }
 
     @Test

@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
-import android.widget.FrameLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -90,13 +89,9 @@ public class NotificationActivityTest extends AppTest {
         NotificationAdapter adapter = new NotificationAdapter(app, Arrays.asList(
                 new NotificationModel("1", "First", "one", "", "0", "", "t1"),
                 new NotificationModel("2", "Second", "two", "", "0", "", "t2")));
-        FrameLayout parent = new FrameLayout(app);
-        RecyclerView.ViewHolder first = adapter.onCreateViewHolder(parent, 0);
-        RecyclerView.ViewHolder second = adapter.onCreateViewHolder(parent, 0);
-        adapter.onBindViewHolder(first, 0);
-        adapter.onBindViewHolder(second, 1);
-        assertEquals("First", text(first.itemView.findViewById(R.id.tv_title)));
-        assertEquals("Second", text(second.itemView.findViewById(R.id.tv_title)));
+        View[] rows = bindTwoRowsMadeFirst(adapter);
+        assertEquals("First", text(rows[0].findViewById(R.id.tv_title)));
+        assertEquals("Second", text(rows[1].findViewById(R.id.tv_title)));
     }
 
     @Test

@@ -3,7 +3,7 @@ package com.pridevia.activity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
-import android.widget.FrameLayout;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -111,12 +111,8 @@ public class TransationHistoryActivityTest extends MoneyScreens {
         TransactionAdapter adapter = new TransactionAdapter(app, Arrays.asList(
                 new TransactionModel("1", "u", "", "deposit", "Deposit", "0", "500", "500", "Credit", "", "2026-01-05 10:00:00"),
                 new TransactionModel("2", "u", "", "bid", "Bid", "500", "-20", "480", "Bid", "", "2026-01-05 11:00:00")));
-        FrameLayout parent = new FrameLayout(app);
-        RecyclerView.ViewHolder first = adapter.onCreateViewHolder(parent, 0);
-        RecyclerView.ViewHolder second = adapter.onCreateViewHolder(parent, 0); // e.g. a row prefetched before the first is bound
-        adapter.onBindViewHolder(first, 0);
-        adapter.onBindViewHolder(second, 1);
-        assertEquals("₹+500", text(first.itemView.findViewById(R.id.tv_amount)));
-        assertEquals("₹-20", text(second.itemView.findViewById(R.id.tv_amount)));
+        View[] rows = bindTwoRowsMadeFirst(adapter);
+        assertEquals("₹+500", text(rows[0].findViewById(R.id.tv_amount)));
+        assertEquals("₹-20", text(rows[1].findViewById(R.id.tv_amount)));
     }
 }

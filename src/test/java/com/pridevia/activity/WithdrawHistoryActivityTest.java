@@ -3,7 +3,8 @@ package com.pridevia.activity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
-import android.widget.FrameLayout;
+
+import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -90,12 +91,8 @@ public class WithdrawHistoryActivityTest extends MoneyScreens {
         WithdrawHistoryAdapter adapter = new WithdrawHistoryAdapter(app, Arrays.asList(
                 new WithdrawHistoryModel("1", "u", "", "600", "0", "", "", "", "2026-01-05 10:00:00", "", "", "", IFSC, HOLDER, ACCOUNT, BANK),
                 new WithdrawHistoryModel("2", "u", "", "700", "1", "", "", "", "2026-01-05 11:00:00", "", "", "", IFSC, HOLDER, ACCOUNT, BANK)));
-        FrameLayout parent = new FrameLayout(app);
-        RecyclerView.ViewHolder first = adapter.onCreateViewHolder(parent, 0);
-        RecyclerView.ViewHolder second = adapter.onCreateViewHolder(parent, 0); // e.g. a row prefetched before the first is bound
-        adapter.onBindViewHolder(first, 0);
-        adapter.onBindViewHolder(second, 1);
-        assertEquals("Debit ₹600", text(first.itemView.findViewById(R.id.debit_amount)));
-        assertEquals("Debit ₹700", text(second.itemView.findViewById(R.id.debit_amount)));
+        View[] rows = bindTwoRowsMadeFirst(adapter);
+        assertEquals("Debit ₹600", text(rows[0].findViewById(R.id.debit_amount)));
+        assertEquals("Debit ₹700", text(rows[1].findViewById(R.id.debit_amount)));
     }
 }
