@@ -250,9 +250,8 @@ public class HomeFragment extends Fragment implements SwipeRefreshLayout.OnRefre
                                 if (!jsonObject.isNull("user")) {
 
                                     JSONObject userInfo = jsonObject.getJSONObject("user");
-                                    String user_device = userInfo.getString("user_device");
                                     // Logged in on another device: clear the session and restart
-                                    if (!user_device.equals(GlobalVariables.deviceId)) {
+                                    if (!userInfo.getString("user_device").equals(GlobalVariables.deviceId)) {
                                         // Clears every stored session key so the splash screen
                                         // starts logged out.
                                         PreferenceManager.writeBoolean(getContext(), "is_login", false);
@@ -345,8 +344,7 @@ public class HomeFragment extends Fragment implements SwipeRefreshLayout.OnRefre
         @Override
         public RecyclerViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
             binding = ItemMarketHomeBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
-            RecyclerViewHolder holder = new RecyclerViewHolder(binding);
-            return holder;
+            return new RecyclerViewHolder(binding);
         }
 
         @Override
@@ -361,15 +359,13 @@ public class HomeFragment extends Fragment implements SwipeRefreshLayout.OnRefre
                 // becomes "x 10:15:00". Any other offset is passed on to getTime unchanged.
                 open_time = open_time.replace("T", " ").replace("+05:30", "");
                 close_time = close_time.replace("T", " ").replace("+05:30", "");
-                String message = "Open: " + GlobalMethods.getTime(open_time) + "  Close: " + GlobalMethods.getTime(close_time);
-                binding.marketTime.setText(message);
+                binding.marketTime.setText("Open: " + GlobalMethods.getTime(open_time) + "  Close: " + GlobalMethods.getTime(close_time));
                 int status = item.getInt("status");
                 int status2 = item.getInt("status2");
                 // The last result number is shown when present. Otherwise the market's pattern
                 // text fills the slot.
                 if (item.has("last_result") && !item.isNull("last_result")) {
-                    JSONObject last_r = item.getJSONObject("last_result");
-                    binding.marketNumbers.setText(last_r.getString("mg_number"));
+                    binding.marketNumbers.setText(item.getJSONObject("last_result").getString("mg_number"));
                 } else {
                     binding.marketNumbers.setText(item.getString("mf_pattern"));
                 }
@@ -488,7 +484,7 @@ public class HomeFragment extends Fragment implements SwipeRefreshLayout.OnRefre
         @Override
         public Object instantiateItem(ViewGroup view, int position) {
             View myImageLayout = inflater.inflate(R.layout.slide, view, false);
-            ImageView myImage = (ImageView) myImageLayout.findViewById(R.id.image);
+            ImageView myImage = myImageLayout.findViewById(R.id.image);
             try {
                 JSONObject item = slider_list.getJSONObject(position);
                 // requireContext() throws if the fragment is detached when a page is built.
