@@ -207,13 +207,13 @@ public class HomeFragment extends Fragment implements SwipeRefreshLayout.OnRefre
             call.clone().enqueue(new Callback<String>() {
 
                 @Override
-                public void onResponse(Call<String> call, Response<String> response_string) {
+                public void onResponse(Call<String> call, Response<String> httpResponse) {
                     // The dialog and refresh indicator are cleared first, so they stop even when
                     // the body is null or parsing fails below.
                     pDialog.dismiss();
                     if (binding == null) return; // the view is gone (onDestroyView)
                     binding.pullToRefresh.setRefreshing(false);
-                    String response = response_string.body();
+                    String response = httpResponse.body();
                     Log.d("custmer chart rate", "" + response);
                     if (response != null) {
                         try {
