@@ -182,10 +182,10 @@ public class NotificationActivity extends AppCompatActivity implements SwipeRefr
                         // Only a "message" of "ok", in any case, counts as success. Any other
                         // message is shown as a toast.
                         if (str_message.equalsIgnoreCase("ok")) {
-                            JSONArray array_latest_sticker = mainObject.getJSONArray("result");
+                            JSONArray notificationArray = mainObject.getJSONArray("result");
                             List<NotificationModel> moreList = new ArrayList<>();
-                            for (int i = 0; i < array_latest_sticker.length(); i++) {
-                                JSONObject object = array_latest_sticker.getJSONObject(i);
+                            for (int i = 0; i < notificationArray.length(); i++) {
+                                JSONObject object = notificationArray.getJSONObject(i);
                                 // getString throws JSONException on a missing key, which stops
                                 // parsing and shows the error toast. Items added before that point
                                 // stay in notificationList.
@@ -226,7 +226,7 @@ public class NotificationActivity extends AppCompatActivity implements SwipeRefr
                             // The next request asks for the following page. Paging stops once a
                             // page comes back empty.
                             page++;
-                            has_more_page = array_latest_sticker.length() > 0;
+                            has_more_page = notificationArray.length() > 0;
                         } else {
                             gm.showToast(str_message);
                             binding.progressBar.setVisibility(View.GONE);
