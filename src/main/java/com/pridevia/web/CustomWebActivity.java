@@ -222,19 +222,19 @@ public class CustomWebActivity extends AppCompatActivity {
         Context mContext;
 
         @JavascriptInterface
-        public void showToast(String toast) {
+        public void showToast(String link) {
 
             // Despite its name, this method hands the string to other apps instead of showing a
             // toast. Null input and calls from pages outside the app host are ignored.
-            if (toast == null || !isAppPageLoaded()) {
+            if (link == null || !isAppPageLoaded()) {
                 return;
             }
 
-            if (toast.contains("viber")) {
+            if (link.contains("viber")) {
                 boolean isAppInstalled = isAppInstalled("com.viber.voip");
 
                 if (isAppInstalled) {
-                    String msg = toast.replace("viber://forward?text=", "");
+                    String msg = link.replace("viber://forward?text=", "");
 
                     Intent shareIntent = new Intent(Intent.ACTION_SEND);
                     shareIntent.setPackage("com.viber.voip");
@@ -248,7 +248,7 @@ public class CustomWebActivity extends AppCompatActivity {
                 // Any other string is passed to the system as a URI, so the app that opens it
                 // depends on the URI's scheme.
                 Intent i = new Intent(Intent.ACTION_VIEW);
-                i.setData(Uri.parse(toast));
+                i.setData(Uri.parse(link));
                 try {
                     context.startActivity(i);
                 } catch (ActivityNotFoundException e) {
@@ -259,14 +259,14 @@ public class CustomWebActivity extends AppCompatActivity {
         }
 
         @JavascriptInterface
-        public void copyReferralURL( String toast ) {
+        public void copyReferralURL( String text ) {
             if (!isAppPageLoaded()) {
                 return;
             }
             // Copies the given text exactly as received. The call is ignored unless the app's own
             // page is loaded.
             ClipboardManager clipboard = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
-            ClipData clip = ClipData.newPlainText("Copy", toast);
+            ClipData clip = ClipData.newPlainText("Copy", text);
             clipboard.setPrimaryClip(clip);
 
             gm.showToastTop("Copied Referral Code");
