@@ -98,14 +98,14 @@ public class Support2Activity extends AppCompatActivity {
         binding.layFaq.setOnClickListener(view -> {
             // CustomWebActivity receives the page title and address through the "title" and "url"
             // extras.
-            Intent intent1 = new Intent(context, CustomWebActivity.class);
-            intent1.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-            intent1.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            Intent intent = new Intent(context, CustomWebActivity.class);
+            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             Bundle bundle = new Bundle();
             bundle.putString("title", "FAQ");
             bundle.putString("url", "https://matka-app.example/#how-it-works");
-            intent1.putExtras(bundle);
-            context.startActivity(intent1);
+            intent.putExtras(bundle);
+            context.startActivity(intent);
         });
     }
 }
