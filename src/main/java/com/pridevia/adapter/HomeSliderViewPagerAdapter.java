@@ -51,7 +51,7 @@ public class HomeSliderViewPagerAdapter extends PagerAdapter {
 
         View view = layoutInflater.inflate(R.layout.listview_home_slider_view_pager, null);
 
-        LinearLayout layout1 = view.findViewById(R.id.parent_card);
+        LinearLayout parentCard = view.findViewById(R.id.parent_card);
         RoundedImageView imageView = view.findViewById(R.id.imageView);
 
         // position must be inside the list; an index out of range throws.
