@@ -130,13 +130,13 @@ public class MainActivity extends AppCompatActivity {
 
     /** Asks before logging out, then clears the session as the account screen does. */
     private void confirmLogout() {
-        final Dialog builder = new Dialog(this.context);
+        final Dialog dialog = new Dialog(this.context);
         View dialogLayout = LayoutInflater.from(this.context).inflate(R.layout.dialog_logout_layout, null);
         TextView btn_yes = dialogLayout.findViewById(R.id.btn_yes);
         TextView btn_no = dialogLayout.findViewById(R.id.btn_no);
-        builder.setContentView(dialogLayout);
-        builder.setCancelable(true);
-        builder.show();
+        dialog.setContentView(dialogLayout);
+        dialog.setCancelable(true);
+        dialog.show();
         btn_yes.setOnClickListener(v -> {
             PreferenceManager.writeBoolean(this.context, "is_login", false);
             for (String key : new String[]{"user_token", "id", "phone", "status", "is_deleted", "firstname", "cs_otp"}) {
@@ -146,9 +146,9 @@ public class MainActivity extends AppCompatActivity {
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
             startActivity(intent);
             Toast.makeText(this.context, "Logout Successfully", Toast.LENGTH_SHORT).show();
-            builder.dismiss();
+            dialog.dismiss();
             finish();
         });
-        btn_no.setOnClickListener(v -> builder.dismiss());
+        btn_no.setOnClickListener(v -> dialog.dismiss());
     }
 }
