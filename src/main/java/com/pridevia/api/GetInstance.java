@@ -38,10 +38,10 @@ public class GetInstance {
                         // The token is read from preferences on every request, so a request sends
                         // whatever token is stored when it goes out.
                         String token = "Bearer " + PreferenceManager.readString(mContext, "user_token", "");
-                        String ak = "12345";
+                        String apiKey = "12345";
                         String platform = "1";
 
-                        Log.d(TAG, "API Call API-KEY:" + ak);
+                        Log.d(TAG, "API Call API-KEY:" + apiKey);
                         Log.d(TAG, "API Call Platform:" + platform);
 
                         Request request = chain.request()
