@@ -8,7 +8,6 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.GridLayoutManager;
-import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -102,8 +101,7 @@ public class NotificationActivity extends AppCompatActivity implements SwipeRefr
     public void renderItems() {
         notificationAdapter = new NotificationAdapter(this, notificationList);
         binding.recyclerViewNotification.setHasFixedSize(true);
-        LinearLayoutManager notificationLayoutManager = new GridLayoutManager(this, 1, GridLayoutManager.VERTICAL, false);
-        binding.recyclerViewNotification.setLayoutManager(notificationLayoutManager);
+        binding.recyclerViewNotification.setLayoutManager(new GridLayoutManager(this, 1, GridLayoutManager.VERTICAL, false));
         binding.recyclerViewNotification.setAdapter(notificationAdapter);
         binding.recyclerViewNotification.setNestedScrollingEnabled(false);
     }
@@ -118,8 +116,7 @@ public class NotificationActivity extends AppCompatActivity implements SwipeRefr
         notificationList.add(null);
         notificationAdapter.notifyItemInserted(notificationList.size() - 1);
         binding.recyclerViewNotification.scrollToPosition(notificationAdapter.getItemCount() - 1);
-        Handler handler = new Handler();
-        handler.postDelayed(new Runnable() {
+        new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
                 getRecords(0);
@@ -214,11 +211,10 @@ public class NotificationActivity extends AppCompatActivity implements SwipeRefr
                                     binding.tvMessage.setVisibility(View.GONE);
                                 }
                             } else {
-                                // Drops the trailing null added by loadMore. scrollPosition is
+                                // Drops the trailing null added by loadMore. The list's size is
                                 // then its former index.
                                 notificationList.remove(notificationList.size() - 1);
-                                int scrollPosition = notificationList.size();
-                                notificationAdapter.notifyItemRemoved(scrollPosition);
+                                notificationAdapter.notifyItemRemoved(notificationList.size());
                                 notificationList.addAll(moreList);
                                 notifyAdaptarData();
                                 isLoading = false;
