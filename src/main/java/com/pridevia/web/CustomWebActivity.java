@@ -231,9 +231,7 @@ public class CustomWebActivity extends AppCompatActivity {
             }
 
             if (link.contains("viber")) {
-                boolean isAppInstalled = isAppInstalled("com.viber.voip");
-
-                if (isAppInstalled) {
+                if (isAppInstalled("com.viber.voip")) {
                     String msg = link.replace("viber://forward?text=", "");
 
                     Intent shareIntent = new Intent(Intent.ACTION_SEND);
@@ -266,8 +264,7 @@ public class CustomWebActivity extends AppCompatActivity {
             // Copies the given text exactly as received. The call is ignored unless the app's own
             // page is loaded.
             ClipboardManager clipboard = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
-            ClipData clip = ClipData.newPlainText("Copy", text);
-            clipboard.setPrimaryClip(clip);
+            clipboard.setPrimaryClip(ClipData.newPlainText("Copy", text));
 
             gm.showToastTop("Copied Referral Code");
         }
