@@ -8,7 +8,6 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import androidx.viewpager.widget.PagerAdapter;
-import androidx.viewpager.widget.ViewPager;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
@@ -86,18 +85,14 @@ public class HomeSliderViewPagerAdapter extends PagerAdapter {
                 }
             }
         });
-        ViewPager vp = (ViewPager) container;
         // The returned view is also the key passed back to isViewFromObject and destroyItem.
-        vp.addView(view, 0);
+        container.addView(view, 0);
         return view;
     }
 
     @Override
     public void destroyItem(ViewGroup container, int position, Object object) {
-        ViewPager vp = (ViewPager) container;
-
-        View view = (View) object;
         // Removes exactly the view that instantiateItem added for this position.
-        vp.removeView(view);
+        container.removeView((View) object);
     }
 }
