@@ -219,12 +219,8 @@ public class ShareEarnActivity extends AppCompatActivity {
     }
 
     private void shareImage() {
-        // Get the image file from storage
-        File directory = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), "Receipts");
-        File imageFile = savedImage; // The file just saved, not whichever the folder lists first
-
         // Get the URI from FileProvider for sharing
-        Uri imageUri = FileProvider.getUriForFile(this, getPackageName() + ".fileprovider", imageFile);
+        Uri imageUri = FileProvider.getUriForFile(this, getPackageName() + ".fileprovider", savedImage);
 
         // Create the intent to share the image
         Intent shareIntent = new Intent(Intent.ACTION_SEND);
