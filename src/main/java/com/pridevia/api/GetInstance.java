@@ -64,12 +64,10 @@ public class GetInstance {
                 .readTimeout(20, TimeUnit.SECONDS)
                 .build();
 
-        Retrofit retrofit = new Retrofit.Builder()
+        return new Retrofit.Builder()
                 .baseUrl(System.getProperty("pridevia.api.url", BASE_URL)) // base url here, a setting that defaults to BASE_URL
                 .client(okHttpClient)
                 .addConverterFactory(ScalarsConverterFactory.create())
                 .build();
-
-        return retrofit;
     }
 }
