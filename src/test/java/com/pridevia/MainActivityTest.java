@@ -35,7 +35,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
 
-/** J7: the shell's toolbar, drawer and bottom navigation open their screens; logout asks first. */
+/** The shell's toolbar, drawer and bottom navigation open their screens; logout asks first. */
 public class MainActivityTest extends AppTest {
 
     private MainActivity main;

@@ -10,7 +10,7 @@ import com.pridevia.web.CustomWebActivity;
 
 import org.junit.Test;
 
-/** J29: each row of More opens its page in the web viewer. */
+/** Each row of More opens its page in the web viewer. */
 public class MoreActivityTest extends AppTest {
 
     @Test

@@ -21,7 +21,7 @@ import org.robolectric.Robolectric;
 import java.time.Duration;
 import java.util.Arrays;
 
-/** J26: the notification list and a notification's detail. */
+/** The notification list and a notification's detail. */
 public class NotificationActivityTest extends AppTest {
 
     @Test

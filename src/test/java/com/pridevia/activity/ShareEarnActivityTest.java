@@ -23,7 +23,7 @@ import java.util.Arrays;
 import java.util.HashSet;
 import java.util.Set;
 
-/** J27: refer and earn shows the user's code and shares an image with the server's texts. */
+/** Refer and earn shows the user's code and shares an image with the server's texts. */
 public class ShareEarnActivityTest extends AppTest {
 
     private File receipts;

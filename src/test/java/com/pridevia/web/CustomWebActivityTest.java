@@ -18,7 +18,7 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowWebView;
 
-/** J30: the web viewer loads its page; its JavaScript bridge answers only pages on the app's own host. */
+/** The web viewer loads its page; its JavaScript bridge answers only pages on the app's own host. */
 public class CustomWebActivityTest extends AppTest {
 
     private CustomWebActivity screen;

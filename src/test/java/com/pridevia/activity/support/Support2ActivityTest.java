@@ -21,7 +21,7 @@ import org.robolectric.android.controller.ActivityController;
 
 import java.lang.ref.WeakReference;
 
-/** J28: help and support starts each contact's intent with the contacts of the last dashboard. */
+/** Help and support starts each contact's intent with the contacts of the last dashboard. */
 public class Support2ActivityTest extends AppTest {
 
     private Support2Activity support;

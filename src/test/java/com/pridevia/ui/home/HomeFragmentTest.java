@@ -37,7 +37,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 
-/** J8, J9, J11: the home dashboard inside the shell. */
+/** The home dashboard inside the shell. */
 public class HomeFragmentTest extends AppTest {
 
     private MainActivity main;
