@@ -97,7 +97,7 @@ public class MybidActivity extends AppCompatActivity {
             Log.d("custmer chart rate", "demo");
 
             Call<String> objectCall = GetInstance.getRetrofit(MybidActivity.this).create(ApiCalls.class)
-                    .getHouseList(paramsMap);
+                    .getMyBidList(paramsMap);
 
 
             objectCall.enqueue(new Callback() {

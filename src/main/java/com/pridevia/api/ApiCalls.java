@@ -113,7 +113,7 @@ public interface ApiCalls {
 
     @FormUrlEncoded
     @POST("dashboard/mybettlist")
-    Call<String> getHouseList(@FieldMap Map<String, String> params);
+    Call<String> getMyBidList(@FieldMap Map<String, String> params);
 
     @FormUrlEncoded
     @POST("dashboard/getmoneyrequest")
