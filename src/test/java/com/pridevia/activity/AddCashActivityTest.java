@@ -19,7 +19,7 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
-/** J22: add money through the UPI app or a payment link. */
+/** Add money through the UPI app or a payment link. */
 public class AddCashActivityTest extends MoneyScreens {
 
     @Test

@@ -16,7 +16,7 @@ import org.junit.Test;
 
 import java.util.Arrays;
 
-/** J25: the transaction history and its filter tabs. */
+/** The transaction history and its filter tabs. */
 public class TransationHistoryActivityTest extends MoneyScreens {
 
     private TransationHistoryActivity a;

@@ -7,7 +7,7 @@ import com.pridevia.activity.support.Support2Activity;
 
 import org.junit.Test;
 
-/** J21: the wallet balance and its five targets. */
+/** The wallet balance and its five targets. */
 public class WalletActivityTest extends MoneyScreens {
 
     @Test

@@ -20,7 +20,7 @@ import java.time.format.DateTimeFormatter;
 import java.util.Arrays;
 import java.util.Locale;
 
-/** J24: the withdrawal history. */
+/** The withdrawal history. */
 public class WithdrawHistoryActivityTest extends MoneyScreens {
 
     @Test

@@ -10,7 +10,7 @@ import org.json.JSONObject;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
-/** J23: withdraw to the stored bank account within the limits. */
+/** Withdraw to the stored bank account within the limits. */
 public class WithdrawMoneyActivityTest extends MoneyScreens {
 
     private static void ask(WithdrawMoneyActivity a, String amount) {
