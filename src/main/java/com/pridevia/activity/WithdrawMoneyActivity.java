@@ -101,12 +101,12 @@ public class WithdrawMoneyActivity extends AppCompatActivity {
             @Override
             public void onClick(View view) {
 
-                Intent p = new Intent(context, AddBankDetailsActivity.class);
+                Intent intent = new Intent(context, AddBankDetailsActivity.class);
                 Bundle b = new Bundle();
-                p.putExtras(b);
-                p.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                p.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                startActivity(p);
+                intent.putExtras(b);
+                intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                startActivity(intent);
             }
         });
 
@@ -115,12 +115,12 @@ public class WithdrawMoneyActivity extends AppCompatActivity {
             @Override
             public void onClick(View view) {
 
-                Intent p = new Intent(context, AddBankDetailsActivity.class);
+                Intent intent = new Intent(context, AddBankDetailsActivity.class);
                 Bundle b = new Bundle();
-                p.putExtras(b);
-                p.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                p.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                startActivity(p);
+                intent.putExtras(b);
+                intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                startActivity(intent);
             }
         });
 
@@ -128,12 +128,12 @@ public class WithdrawMoneyActivity extends AppCompatActivity {
             @Override
             public void onClick(View view) {
 
-                Intent p = new Intent(context, AddBankDetailsActivity.class);
+                Intent intent = new Intent(context, AddBankDetailsActivity.class);
                 Bundle b = new Bundle();
-                p.putExtras(b);
-                p.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                p.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                startActivity(p);
+                intent.putExtras(b);
+                intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                startActivity(intent);
             }
         });
 
@@ -310,10 +310,10 @@ public class WithdrawMoneyActivity extends AppCompatActivity {
      * The dialog cannot be cancelled, so the user must press confirm, which also finishes this
      * activity.
      */
-    private SweetAlertDialog getSweetAlertDialog(String s) {
+    private SweetAlertDialog getSweetAlertDialog(String message) {
         SweetAlertDialog sweetDialog = new SweetAlertDialog(context, SweetAlertDialog.SUCCESS_TYPE);
         sweetDialog.setTitleText("Success!");
-        sweetDialog.setContentText(s);
+        sweetDialog.setContentText(message);
         sweetDialog.setConfirmText("Ok");
         sweetDialog.setConfirmClickListener(new SweetAlertDialog.OnSweetClickListener() {
             @Override
@@ -341,16 +341,16 @@ public class WithdrawMoneyActivity extends AppCompatActivity {
         }
 
         // Input that is not a number, such as ".", gets the same error as empty text.
-        double parseBalance;
+        double amount;
         try {
-            parseBalance = Double.parseDouble(value);
+            amount = Double.parseDouble(value);
         } catch (NumberFormatException e) {
             binding.etWithdrawCash.setError("Please Enter Withdraw Amount Value.");
             binding.etWithdrawCash.requestFocus();
             return false;
         }
 
-        if (parseBalance > balance) {
+        if (amount > balance) {
             binding.etWithdrawCash.setError("Please Enter Amount less than or equals to you balance.");
             binding.etWithdrawCash.requestFocus();
             return false;
@@ -365,7 +365,7 @@ public class WithdrawMoneyActivity extends AppCompatActivity {
             binding.etWithdrawCash.requestFocus();
             return false;
 
-        } else if (minTherasold > parseBalance) {
+        } else if (minTherasold > amount) {
             binding.etWithdrawCash.setError("Enter amount greater than " + minTherasold);
             binding.etWithdrawCash.requestFocus();
             return false;
