@@ -42,7 +42,7 @@ public class AddCashActivity extends AppCompatActivity {
      * address and name. A submit tapped before the response arrives uses these.
      */
     int minDeposit = 100;
-    int depositRequest = 0;
+    int depositAmount = 0;
     String mainUpi = "";
     String upiName = "";
     String depositType = "0";
@@ -153,12 +153,12 @@ public class AddCashActivity extends AppCompatActivity {
                     // strictly below the minimum fail. The UPI route receives the text as typed
                     // ("0100" stays "0100"), while the link route sends the parsed number ("100").
                     try {
-                        depositRequest = Integer.parseInt(amountNeed);
+                        depositAmount = Integer.parseInt(amountNeed);
                     } catch (NumberFormatException e) {
                         binding.etAddCash.setError("Please Enter Amount");
                         return;
                     }
-                    if(depositRequest < minDeposit){
+                    if(depositAmount < minDeposit){
                         binding.etAddCash.setError("Please Enter Amount greator than" + minDeposit);
                     }else {
                         if(depositType.equals("0")){
@@ -227,7 +227,7 @@ public class AddCashActivity extends AppCompatActivity {
     }
 
     /**
-     * Requests a payment link for depositRequest, the amount parsed at submit. Contact details
+     * Requests a payment link for depositAmount, the amount parsed at submit. Contact details
      * come from preferences, with an empty string when a key is absent.
      */
     public void getSubmitForLink() {
@@ -239,7 +239,7 @@ public class AddCashActivity extends AppCompatActivity {
 
         paramsMap.put("mr_user_id", PreferenceManager.readString(this, "id", ""));
         paramsMap.put("mr_method", "1");
-        paramsMap.put("mr_amount", depositRequest + "");
+        paramsMap.put("mr_amount", depositAmount + "");
         paramsMap.put("mr_mobile", PreferenceManager.readString(this, "phone", ""));
         paramsMap.put("mr_customer_name", PreferenceManager.readString(this, "firstname", ""));
         paramsMap.put("mr_customer_email", PreferenceManager.readString(this, "email", ""));
