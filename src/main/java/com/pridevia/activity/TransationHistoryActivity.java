@@ -276,8 +276,8 @@ public class TransationHistoryActivity extends AppCompatActivity implements Swip
         binding.recyclerViewTransaction.setHasFixedSize(true);
         // A one-span vertical GridLayoutManager lays out like a plain list. It fits a
         // LinearLayoutManager variable because it extends that class.
-        LinearLayoutManager notificationLayoutManager = new GridLayoutManager(this, 1, GridLayoutManager.VERTICAL, false);
-        binding.recyclerViewTransaction.setLayoutManager(notificationLayoutManager);
+        LinearLayoutManager layoutManager = new GridLayoutManager(this, 1, GridLayoutManager.VERTICAL, false);
+        binding.recyclerViewTransaction.setLayoutManager(layoutManager);
         binding.recyclerViewTransaction.setAdapter(transactionAdapter);
         binding.recyclerViewTransaction.setNestedScrollingEnabled(false);
     }
@@ -365,14 +365,14 @@ public class TransationHistoryActivity extends AppCompatActivity implements Swip
                             // Only a "message" of "ok", in any letter case, counts as success. Any
                             // other message is shown to the user as a toast.
                             if (str_message.equalsIgnoreCase("ok")) {
-                                JSONArray array_latest_sticker = mainObject.getJSONArray("result");
+                                JSONArray resultArray = mainObject.getJSONArray("result");
                                 List<TransactionModel> moreList = new ArrayList<>();
 
                                 // getString throws on any missing key, so one incomplete row sends
                                 // the whole response to the catch block and nothing from it is
                                 // added.
-                                for (int i = 0; i < array_latest_sticker.length(); i++) {
-                                    JSONObject object = array_latest_sticker.getJSONObject(i);
+                                for (int i = 0; i < resultArray.length(); i++) {
+                                    JSONObject object = resultArray.getJSONObject(i);
                                     TransactionModel dataModel = new TransactionModel(
                                             object.getString("uw_id"),
                                             object.getString("uw_user_id"),
@@ -419,7 +419,7 @@ public class TransationHistoryActivity extends AppCompatActivity implements Swip
                                     isLoading = false;
                                 }
                                 page++;
-                                has_more_page = array_latest_sticker.length() > 0;
+                                has_more_page = resultArray.length() > 0;
                                 isLoading = false;
                             } else {
                                 gm.showToast(str_message);

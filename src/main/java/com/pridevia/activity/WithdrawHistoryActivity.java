@@ -107,8 +107,8 @@ public class WithdrawHistoryActivity extends AppCompatActivity implements SwipeR
 
         withdrawHistoryAdapter = new WithdrawHistoryAdapter(this, withdrawHistoryList);
         binding.recyclerViewWithdrawHistory.setHasFixedSize(true);
-        LinearLayoutManager notificationLayoutManager = new GridLayoutManager(this, 1, GridLayoutManager.VERTICAL, false);
-        binding.recyclerViewWithdrawHistory.setLayoutManager(notificationLayoutManager);
+        LinearLayoutManager layoutManager = new GridLayoutManager(this, 1, GridLayoutManager.VERTICAL, false);
+        binding.recyclerViewWithdrawHistory.setLayoutManager(layoutManager);
         binding.recyclerViewWithdrawHistory.setAdapter(withdrawHistoryAdapter);
         binding.recyclerViewWithdrawHistory.setNestedScrollingEnabled(false);
 
@@ -187,10 +187,10 @@ public class WithdrawHistoryActivity extends AppCompatActivity implements SwipeR
                             // getJSONArray and getString throw when a key is missing. One
                             // incomplete row therefore drops the whole response into the catch
                             // below.
-                            JSONArray array_latest_sticker = mainObject.getJSONArray("result");
+                            JSONArray resultArray = mainObject.getJSONArray("result");
                             List<WithdrawHistoryModel> moreList = new ArrayList<>();
-                            for (int i = 0; i < array_latest_sticker.length(); i++) {
-                                JSONObject object = array_latest_sticker.getJSONObject(i);
+                            for (int i = 0; i < resultArray.length(); i++) {
+                                JSONObject object = resultArray.getJSONObject(i);
                                 WithdrawHistoryModel dataModel = new WithdrawHistoryModel(
                                         object.getString("mr_id"),
                                         object.getString("mr_user_id"),
@@ -240,7 +240,7 @@ public class WithdrawHistoryActivity extends AppCompatActivity implements SwipeR
                             // Every successful response moves on to the next page. Once a page
                             // comes back empty, the scroll listener makes no further loadMore calls.
                             page++;
-                            has_more_page = array_latest_sticker.length() > 0;
+                            has_more_page = resultArray.length() > 0;
                             isLoading = false;
 
                         } else {
