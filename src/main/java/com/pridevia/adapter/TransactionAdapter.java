@@ -37,10 +37,10 @@ public class TransactionAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     }
 
     @Override
-    public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int i) {
+    public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
 
         binding = ListviewTransationHistoryBinding.bind(holder.itemView);
-        final TransactionModel singleModel = listItem.get(i);
+        final TransactionModel singleModel = listItem.get(position);
         // A null entry is the loading row that loadMore appends; it stays an empty row.
         if (singleModel == null) return;
 
@@ -71,8 +71,8 @@ public class TransactionAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 
     public static class RecyclerViewHolder extends RecyclerView.ViewHolder {
 
-        public RecyclerViewHolder(ListviewTransationHistoryBinding itemView) {
-            super(itemView.getRoot());
+        public RecyclerViewHolder(ListviewTransationHistoryBinding rowBinding) {
+            super(rowBinding.getRoot());
         }
     }
 }

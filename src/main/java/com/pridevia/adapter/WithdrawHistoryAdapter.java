@@ -37,10 +37,10 @@ public class WithdrawHistoryAdapter extends RecyclerView.Adapter<RecyclerView.Vi
     }
 
     @Override
-    public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int i) {
+    public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
 
         binding = ListviewWithdrawHistoryBinding.bind(holder.itemView);
-        final WithdrawHistoryModel singleModel = listItem.get(i);
+        final WithdrawHistoryModel singleModel = listItem.get(position);
         // A null entry is the loading row that loadMore appends; it stays an empty row.
         if (singleModel == null) return;
 
@@ -74,8 +74,8 @@ public class WithdrawHistoryAdapter extends RecyclerView.Adapter<RecyclerView.Vi
 
     public static class RecyclerViewHolder extends RecyclerView.ViewHolder {
 
-        public RecyclerViewHolder(ListviewWithdrawHistoryBinding itemView) {
-            super(itemView.getRoot());
+        public RecyclerViewHolder(ListviewWithdrawHistoryBinding rowBinding) {
+            super(rowBinding.getRoot());
         }
     }
 }
