@@ -357,10 +357,9 @@ public class AddCashActivity extends AppCompatActivity {
         if (requestCode == UPI_PAYMENT_REQUEST_CODE) {
             if (resultCode == RESULT_OK && data != null) {
                 // UPI app returned a response; check its status
-                String response = data.getStringExtra("response");
                 // A missing "response" extra arrives as null, which handleUPIResponse reports with
                 // its own message.
-                handleUPIResponse(response);
+                handleUPIResponse(data.getStringExtra("response"));
             } else {
                 // Payment failed or cancelled
                 Toast.makeText(this, "Payment cancelled or failed.", Toast.LENGTH_SHORT).show();

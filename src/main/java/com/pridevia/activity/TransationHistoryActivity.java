@@ -295,10 +295,9 @@ public class TransationHistoryActivity extends AppCompatActivity implements Swip
         transactionAdapter.notifyItemInserted(transactionList.size() - 1);
         binding.recyclerViewTransaction.scrollToPosition(transactionAdapter.getItemCount() - 1);
 
-        Handler handler = new Handler();
         // The fetch waits 500 ms so the loading row is drawn first. getRecords(0) keeps the
         // current list and page, so the loader stays in place until the response removes it.
-        handler.postDelayed(new Runnable() {
+        new Handler().postDelayed(new Runnable() {
             public void run() {
                 getRecords(0);
             }
@@ -343,8 +342,7 @@ public class TransationHistoryActivity extends AppCompatActivity implements Swip
         // When offline, no request is made. A toast is shown and both loading indicators are
         // hidden.
         if (gm.isConnectingToInternet()) {
-            ApiCalls service = GetInstance.getRetrofit(TransationHistoryActivity.this).create(ApiCalls.class);
-            Call<String> objectCall = service.transactionhistory(paramsMap);
+            Call<String> objectCall = GetInstance.getRetrofit(TransationHistoryActivity.this).create(ApiCalls.class).transactionhistory(paramsMap);
             lastCall = objectCall;
             objectCall.enqueue(new Callback() {
                 @Override
@@ -412,8 +410,7 @@ public class TransationHistoryActivity extends AppCompatActivity implements Swip
                                     // example 11 entries become 10, and row 10 is reported
                                     // removed.
                                     transactionList.remove(transactionList.size() - 1);
-                                    int scrollPosition = transactionList.size();
-                                    transactionAdapter.notifyItemRemoved(scrollPosition);
+                                    transactionAdapter.notifyItemRemoved(transactionList.size());
                                     transactionList.addAll(moreList);
                                     notifyAdaptarData();
                                     isLoading = false;

@@ -121,8 +121,7 @@ public class WithdrawHistoryActivity extends AppCompatActivity implements SwipeR
         binding.recyclerViewWithdrawHistory.scrollToPosition(withdrawHistoryAdapter.getItemCount() - 1);
 
         //add more
-        final Handler handler = new Handler();
-        handler.postDelayed(new Runnable() {
+        new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
                 // Argument 0 keeps the current page number and the current rows.
@@ -231,8 +230,7 @@ public class WithdrawHistoryActivity extends AppCompatActivity implements SwipeR
                             } else {
                                 //remove progress item
                                 withdrawHistoryList.remove(withdrawHistoryList.size() - 1);
-                                int scrollPosition = withdrawHistoryList.size();
-                                withdrawHistoryAdapter.notifyItemRemoved(scrollPosition);
+                                withdrawHistoryAdapter.notifyItemRemoved(withdrawHistoryList.size());
                                 withdrawHistoryList.addAll(moreList);
                                 notifyAdaptarData();
                                 isLoading = false;

@@ -102,8 +102,7 @@ public class WithdrawMoneyActivity extends AppCompatActivity {
             public void onClick(View view) {
 
                 Intent intent = new Intent(context, AddBankDetailsActivity.class);
-                Bundle b = new Bundle();
-                intent.putExtras(b);
+                intent.putExtras(new Bundle());
                 intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 startActivity(intent);
@@ -116,8 +115,7 @@ public class WithdrawMoneyActivity extends AppCompatActivity {
             public void onClick(View view) {
 
                 Intent intent = new Intent(context, AddBankDetailsActivity.class);
-                Bundle b = new Bundle();
-                intent.putExtras(b);
+                intent.putExtras(new Bundle());
                 intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 startActivity(intent);
@@ -129,8 +127,7 @@ public class WithdrawMoneyActivity extends AppCompatActivity {
             public void onClick(View view) {
 
                 Intent intent = new Intent(context, AddBankDetailsActivity.class);
-                Bundle b = new Bundle();
-                intent.putExtras(b);
+                intent.putExtras(new Bundle());
                 intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 startActivity(intent);
@@ -139,8 +136,7 @@ public class WithdrawMoneyActivity extends AppCompatActivity {
 
         // A request is sent only when validateAmountValue() returns true.
         binding.btnWithdrawNow.setOnClickListener(v -> {
-            boolean valid = true;
-            if (valid & validateAmountValue()) {
+            if (validateAmountValue()) {
                 gm.hideKeyboard(WithdrawMoneyActivity.this);
                 getWithdrawCash();
             }
@@ -280,8 +276,7 @@ public class WithdrawMoneyActivity extends AppCompatActivity {
                             // screen's own balance field and label are left unchanged.
                             GlobalVariables.CURRENT_BALANCE = mainObject.getDouble("balance");
 
-                            SweetAlertDialog sweetDialog = getSweetAlertDialog(str_message);
-                            sweetDialog.show();
+                            getSweetAlertDialog(str_message).show();
                         } else {
                             // Rejections are reported through the "notification" key, not
                             // "message".

@@ -47,8 +47,7 @@ public class TransactionAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         // The amount must be a whole-number string. Input such as "12.5", an empty string or null
         // throws NumberFormatException. With "250" the row shows "₹+250" in bg_tag_default; "-250"
         // and "0" show "₹-250" and "₹0" in color7.
-        int IntAmount = Integer.parseInt(singleModel.getAmount());
-        if (IntAmount > 0) {
+        if (Integer.parseInt(singleModel.getAmount()) > 0) {
             binding.tvAmount.setText("₹+" + singleModel.getAmount());
             binding.tvAmount.setTextColor(context.getResources().getColor(R.color.bg_tag_default));
         } else {
