@@ -289,7 +289,7 @@ public class TransationHistoryActivity extends AppCompatActivity implements Swip
      */
     public void loadMore() {
         // null entry acts as the loading row at the end of the list
-        transactionList.add((null));
+        transactionList.add(null);
         // The loading row is the last element, so its index is size - 1 (for example, 10 rows plus
         // the loader puts it at 10).
         transactionAdapter.notifyItemInserted(transactionList.size() - 1);
