@@ -276,8 +276,8 @@ public class TransationHistoryActivity extends AppCompatActivity implements Swip
         binding.recyclerViewTransaction.setHasFixedSize(true);
         // A one-span vertical GridLayoutManager lays out like a plain list. It fits a
         // LinearLayoutManager variable because it extends that class.
-        LinearLayoutManager notificationLayoutManager = new GridLayoutManager(this, 1, GridLayoutManager.VERTICAL, false);
-        binding.recyclerViewTransaction.setLayoutManager(notificationLayoutManager);
+        LinearLayoutManager layoutManager = new GridLayoutManager(this, 1, GridLayoutManager.VERTICAL, false);
+        binding.recyclerViewTransaction.setLayoutManager(layoutManager);
         binding.recyclerViewTransaction.setAdapter(transactionAdapter);
         binding.recyclerViewTransaction.setNestedScrollingEnabled(false);
     }
@@ -289,16 +289,15 @@ public class TransationHistoryActivity extends AppCompatActivity implements Swip
      */
     public void loadMore() {
         // null entry acts as the loading row at the end of the list
-        transactionList.add((null));
+        transactionList.add(null);
         // The loading row is the last element, so its index is size - 1 (for example, 10 rows plus
         // the loader puts it at 10).
         transactionAdapter.notifyItemInserted(transactionList.size() - 1);
         binding.recyclerViewTransaction.scrollToPosition(transactionAdapter.getItemCount() - 1);
 
-        Handler handler = new Handler();
         // The fetch waits 500 ms so the loading row is drawn first. getRecords(0) keeps the
         // current list and page, so the loader stays in place until the response removes it.
-        handler.postDelayed(new Runnable() {
+        new Handler().postDelayed(new Runnable() {
             public void run() {
                 getRecords(0);
             }
@@ -343,8 +342,7 @@ public class TransationHistoryActivity extends AppCompatActivity implements Swip
         // When offline, no request is made. A toast is shown and both loading indicators are
         // hidden.
         if (gm.isConnectingToInternet()) {
-            ApiCalls service = GetInstance.getRetrofit(TransationHistoryActivity.this).create(ApiCalls.class);
-            Call<String> objectCall = service.transactionhistory(paramsMap);
+            Call<String> objectCall = GetInstance.getRetrofit(TransationHistoryActivity.this).create(ApiCalls.class).transactionhistory(paramsMap);
             lastCall = objectCall;
             objectCall.enqueue(new Callback() {
                 @Override
@@ -365,14 +363,14 @@ public class TransationHistoryActivity extends AppCompatActivity implements Swip
                             // Only a "message" of "ok", in any letter case, counts as success. Any
                             // other message is shown to the user as a toast.
                             if (str_message.equalsIgnoreCase("ok")) {
-                                JSONArray array_latest_sticker = mainObject.getJSONArray("result");
+                                JSONArray resultArray = mainObject.getJSONArray("result");
                                 List<TransactionModel> moreList = new ArrayList<>();
 
                                 // getString throws on any missing key, so one incomplete row sends
                                 // the whole response to the catch block and nothing from it is
                                 // added.
-                                for (int i = 0; i < array_latest_sticker.length(); i++) {
-                                    JSONObject object = array_latest_sticker.getJSONObject(i);
+                                for (int i = 0; i < resultArray.length(); i++) {
+                                    JSONObject object = resultArray.getJSONObject(i);
                                     TransactionModel dataModel = new TransactionModel(
                                             object.getString("uw_id"),
                                             object.getString("uw_user_id"),
@@ -412,14 +410,13 @@ public class TransationHistoryActivity extends AppCompatActivity implements Swip
                                     // example 11 entries become 10, and row 10 is reported
                                     // removed.
                                     transactionList.remove(transactionList.size() - 1);
-                                    int scrollPosition = transactionList.size();
-                                    transactionAdapter.notifyItemRemoved(scrollPosition);
+                                    transactionAdapter.notifyItemRemoved(transactionList.size());
                                     transactionList.addAll(moreList);
                                     notifyAdaptarData();
                                     isLoading = false;
                                 }
                                 page++;
-                                has_more_page = array_latest_sticker.length() > 0;
+                                has_more_page = resultArray.length() > 0;
                                 isLoading = false;
                             } else {
                                 gm.showToast(str_message);

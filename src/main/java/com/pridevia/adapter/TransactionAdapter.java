@@ -37,18 +37,17 @@ public class TransactionAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     }
 
     @Override
-    public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int i) {
+    public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
 
         binding = ListviewTransationHistoryBinding.bind(holder.itemView);
-        final TransactionModel singleModel = listItem.get(i);
+        final TransactionModel singleModel = listItem.get(position);
         // A null entry is the loading row that loadMore appends; it stays an empty row.
         if (singleModel == null) return;
 
         // The amount must be a whole-number string. Input such as "12.5", an empty string or null
         // throws NumberFormatException. With "250" the row shows "₹+250" in bg_tag_default; "-250"
         // and "0" show "₹-250" and "₹0" in color7.
-        int IntAmount = Integer.parseInt(singleModel.getAmount());
-        if (IntAmount > 0) {
+        if (Integer.parseInt(singleModel.getAmount()) > 0) {
             binding.tvAmount.setText("₹+" + singleModel.getAmount());
             binding.tvAmount.setTextColor(context.getResources().getColor(R.color.bg_tag_default));
         } else {
@@ -71,8 +70,8 @@ public class TransactionAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 
     public static class RecyclerViewHolder extends RecyclerView.ViewHolder {
 
-        public RecyclerViewHolder(ListviewTransationHistoryBinding itemView) {
-            super(itemView.getRoot());
+        public RecyclerViewHolder(ListviewTransationHistoryBinding rowBinding) {
+            super(rowBinding.getRoot());
         }
     }
 }
