@@ -51,7 +51,7 @@ public class BulkActivity extends AppCompatActivity {
      * Static, so it outlives this activity instance. The trash handler in the row adapter reaches
      * it through this field, so it must point at the adapter currently attached to the recycler.
      */
-    static PbidadaptorBulk adapter;
+    static BidListAdapter adapter;
     /**
      * Stays 0.0 until getRecords succeeds, so until then every submit with a positive total is
      * refused as "Low Balance".
@@ -62,7 +62,7 @@ public class BulkActivity extends AppCompatActivity {
      */
     boolean is_load = true;
     /**
-     * Static and shared with PbidadaptorBulk, which reads and removes entries from this same
+     * Static and shared with BidListAdapter, which reads and removes entries from this same
      * instance. onCreate replaces it with a fresh array, so bids from an earlier visit do not
      * carry over. Each entry has string fields "point", "type" and "digit".
      */
@@ -570,7 +570,7 @@ public class BulkActivity extends AppCompatActivity {
         // The adapter is created on the first call and wraps newBidList itself, not a copy. Later
         // calls only notify it. If nothing matched, the list is still attached, possibly empty.
         if (binding.biddetail.recyclerViewChartrate.getAdapter() == null) {
-            adapter = new PbidadaptorBulk(getApplicationContext(), newBidList);
+            adapter = new BidListAdapter(getApplicationContext(), newBidList);
             LinearLayoutManager layoutManager = new LinearLayoutManager(getApplicationContext());
             layoutManager.setOrientation(RecyclerView.VERTICAL);
             binding.biddetail.recyclerViewChartrate.setLayoutManager(layoutManager);
@@ -878,12 +878,12 @@ public class BulkActivity extends AppCompatActivity {
      * Rows showing each entry's digit, point and session. It reads the shared newBidList directly,
      * so removing an entry from the array is what removes the row.
      */
-    public class PbidadaptorBulk extends RecyclerView.Adapter<PbidadaptorBulk.RecyclerViewHolder> {
+    public class BidListAdapter extends RecyclerView.Adapter<BidListAdapter.RecyclerViewHolder> {
 
 
         Context context;
         JSONArray listItem;
-        public PbidadaptorBulk(Context context, JSONArray items){
+        public BidListAdapter(Context context, JSONArray items){
             this.context = context;
             this.listItem = items;
 
@@ -891,14 +891,14 @@ public class BulkActivity extends AppCompatActivity {
 
         @NonNull
         @Override
-        public PbidadaptorBulk.RecyclerViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-            ItemBidDetailBinding bindingItem2 = ItemBidDetailBinding
+        public BidListAdapter.RecyclerViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+            ItemBidDetailBinding rowBinding = ItemBidDetailBinding
                     .inflate(LayoutInflater.from(parent.getContext()), parent, false);
-            return new PbidadaptorBulk.RecyclerViewHolder(bindingItem2);
+            return new BidListAdapter.RecyclerViewHolder(rowBinding);
         }
 
         @Override
-        public void onBindViewHolder(@NonNull PbidadaptorBulk.RecyclerViewHolder holder, int i) {
+        public void onBindViewHolder(@NonNull BidListAdapter.RecyclerViewHolder holder, int i) {
             try {
                 JSONObject item = listItem.getJSONObject(i);
                 holder.bindingItem.digit.setText(item.getString("digit"));

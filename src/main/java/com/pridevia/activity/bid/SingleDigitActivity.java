@@ -47,7 +47,7 @@ import retrofit2.Response;
 public class SingleDigitActivity extends AppCompatActivity {
 
 
-    PbidAdaptorSpecial adapternew;
+    SpecialModeAdapter specialAdapter;
 
     ActivityBidBinding binding;
     Context context;
@@ -89,7 +89,7 @@ public class SingleDigitActivity extends AppCompatActivity {
      * activity. onDestroy replaces the list only when adapter is non-null.
      */
     static JSONArray newBidList = new JSONArray();
-    static Pbidadaptor adapter;
+    static BidListAdapter adapter;
 
 
     /**
@@ -755,7 +755,7 @@ public class SingleDigitActivity extends AppCompatActivity {
                     binding.autoCompleteTextView.setText("");
                     binding.closeetDigit.setText("");
 
-                    // Pbidadaptor keeps the array it was built with. It is rebuilt when this is
+                    // BidListAdapter keeps the array it was built with. It is rebuilt when this is
                     // the first entry, when a marketTypes4 branch swapped newBidList for a fresh
                     // array, or when none exists yet. Otherwise the adapter already holds this
                     // same array and a change notification is enough.
@@ -766,7 +766,7 @@ public class SingleDigitActivity extends AppCompatActivity {
                             binding.biddetail.recyclerViewChartrate.setAdapter(null);
                         }
 
-                        adapter = new Pbidadaptor(getApplicationContext(), newBidList);
+                        adapter = new BidListAdapter(getApplicationContext(), newBidList);
                         LinearLayoutManager layoutManager = new LinearLayoutManager(getApplicationContext());
                         layoutManager.setOrientation(RecyclerView.VERTICAL);
                         binding.biddetail.recyclerViewChartrate.setLayoutManager(layoutManager);
@@ -881,11 +881,11 @@ public class SingleDigitActivity extends AppCompatActivity {
      * that array's own entries.
      */
     public void setAdapterforSpecialmode(JSONArray newar) {
-        adapternew = new PbidAdaptorSpecial(getApplicationContext(), newar);
+        specialAdapter = new SpecialModeAdapter(getApplicationContext(), newar);
         GridLayoutManager gridLayoutManager = new GridLayoutManager(getApplicationContext(), 2); // 2 columns
         gridLayoutManager.setOrientation(RecyclerView.VERTICAL);
         binding.recyclerViewSpecial.setLayoutManager(gridLayoutManager);
-        binding.recyclerViewSpecial.setAdapter(adapternew);
+        binding.recyclerViewSpecial.setAdapter(specialAdapter);
     }
 
 
@@ -911,7 +911,7 @@ public class SingleDigitActivity extends AppCompatActivity {
 
 
 
-public class Pbidadaptor extends RecyclerView.Adapter<Pbidadaptor.RecyclerViewHolder> {
+public class BidListAdapter extends RecyclerView.Adapter<BidListAdapter.RecyclerViewHolder> {
 
     Context context;
     /**
@@ -920,7 +920,7 @@ public class Pbidadaptor extends RecyclerView.Adapter<Pbidadaptor.RecyclerViewHo
      */
     JSONArray newBidList;
 
-    public Pbidadaptor(Context context, JSONArray listItem) {
+    public BidListAdapter(Context context, JSONArray listItem) {
         this.context = context;
         this.newBidList = listItem;
     }
@@ -928,8 +928,8 @@ public class Pbidadaptor extends RecyclerView.Adapter<Pbidadaptor.RecyclerViewHo
     @NonNull
     @Override
     public RecyclerViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        ItemBidDetailBinding bindingItem2 = ItemBidDetailBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
-        return new RecyclerViewHolder(bindingItem2);
+        ItemBidDetailBinding rowBinding = ItemBidDetailBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
+        return new RecyclerViewHolder(rowBinding);
     }
 
     @Override
@@ -987,21 +987,21 @@ public class Pbidadaptor extends RecyclerView.Adapter<Pbidadaptor.RecyclerViewHo
  * Special-mode grid: one point input per number, with entries of type "header" shown as section
  * labels.
  */
-public class PbidAdaptorSpecial extends RecyclerView.Adapter<PbidAdaptorSpecial.RecyclerViewHolder> {
+public class SpecialModeAdapter extends RecyclerView.Adapter<SpecialModeAdapter.RecyclerViewHolder> {
 
-    Context contextsp;
-    JSONArray spbidlistItem;
+    Context context;
+    JSONArray numberList;
 
-    public PbidAdaptorSpecial(Context context, JSONArray listItem) {
-        this.contextsp = context;
-        this.spbidlistItem = listItem;
+    public SpecialModeAdapter(Context context, JSONArray listItem) {
+        this.context = context;
+        this.numberList = listItem;
     }
 
     @NonNull
     @Override
     public RecyclerViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        ItemBidSpecialBinding bindingItemsp = ItemBidSpecialBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
-        return new RecyclerViewHolder(bindingItemsp);
+        ItemBidSpecialBinding rowBinding = ItemBidSpecialBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
+        return new RecyclerViewHolder(rowBinding);
     }
 
     @Override
@@ -1009,7 +1009,7 @@ public class PbidAdaptorSpecial extends RecyclerView.Adapter<PbidAdaptorSpecial.
         try {
             // The watcher created below captures this item object, so typed points are written
             // into the array this adapter was given (jodiList, digitlist, panalist and so on).
-            JSONObject item = spbidlistItem.getJSONObject(holder.getAdapterPosition());
+            JSONObject item = numberList.getJSONObject(holder.getAdapterPosition());
             holder.bindingSpecialItem.headerdigit.setVisibility(View.GONE);
             // Entries without a type, or with a type other than "header", are input rows. Both
             // kinds need ms_number.
@@ -1077,7 +1077,7 @@ public class PbidAdaptorSpecial extends RecyclerView.Adapter<PbidAdaptorSpecial.
 
     @Override
     public int getItemCount() {
-        return spbidlistItem.length();
+        return numberList.length();
     }
 
     /**
