@@ -67,7 +67,7 @@ public class SingleDigitActivity extends AppCompatActivity {
     JSONArray digitlist = new JSONArray();
     JSONArray openPanaList = new JSONArray();
     JSONArray jodiList = new JSONArray();
-    JSONArray closePana = new JSONArray();
+    JSONArray panaList = new JSONArray();
     JSONArray singleList = new JSONArray();
     JSONArray doubleList = new JSONArray();
     JSONArray singlePana = new JSONArray();
@@ -279,15 +279,15 @@ public class SingleDigitActivity extends AppCompatActivity {
 
 
                 } else if (marketTypeId.equals("16")||marketTypeId.equals("47")) {
-                    String eData = String.valueOf(binding.etDigit.getText());
+                    String digit = String.valueOf(binding.etDigit.getText());
                     // The empty check stops focus from jumping when the field is cleared after a
                     // bid is added.
-                    if (!eData.isEmpty()) {
+                    if (!digit.isEmpty()) {
                         binding.closepaanalayout.requestFocus();
                     }
                 } else {
-                    String eData = String.valueOf(binding.etDigit.getText());
-                    if (!eData.isEmpty()) {
+                    String digit = String.valueOf(binding.etDigit.getText());
+                    if (!digit.isEmpty()) {
                         binding.etPoints.requestFocus();
                     }
 
@@ -299,7 +299,7 @@ public class SingleDigitActivity extends AppCompatActivity {
 
 
         // Validates only the fields the current market uses. It then appends one bid, or for
-        // marketTypes4 rebuilds the whole list, clears the inputs and refreshes the list and
+        // wholeListTypes rebuilds the whole list, clears the inputs and refreshes the list and
         // total.
         binding.submitbidinlist.setOnClickListener(view -> {
             String points = String.valueOf(binding.etPoints.getText());
@@ -354,7 +354,7 @@ public class SingleDigitActivity extends AppCompatActivity {
                         return;
                     }
                     // Open pana is checked against panalist, the same list used for close pana.
-                    if (!checkIfExists(closePana, openPana)) {
+                    if (!checkIfExists(panaList, openPana)) {
                         binding.autoCompleteOpenPanaView.setError("Please enter open pana");
                         binding.autoCompleteOpenPanaView.requestFocus();
                         return;
@@ -378,7 +378,7 @@ public class SingleDigitActivity extends AppCompatActivity {
                         binding.autoCompleteClosePanaView.requestFocus();
                         return;
                     }
-                    if (!checkIfExists(closePana, closePanaVal)) {
+                    if (!checkIfExists(panaList, closePanaVal)) {
 
                         binding.autoCompleteClosePanaView.setError("Please enter close pana");
                         binding.autoCompleteClosePanaView.requestFocus();
@@ -393,7 +393,7 @@ public class SingleDigitActivity extends AppCompatActivity {
                     binding.autoCompleteOpenPanaView.requestFocus();
                     return;
                 }
-                if (!checkIfExists(closePana, openPana)) {
+                if (!checkIfExists(panaList, openPana)) {
                     binding.autoCompleteOpenPanaView.setError("Please enter open pana");
                     binding.autoCompleteOpenPanaView.requestFocus();
                     return;
@@ -403,7 +403,7 @@ public class SingleDigitActivity extends AppCompatActivity {
                     binding.autoCompleteClosePanaView.requestFocus();
                     return;
                 }
-                if (!checkIfExists(closePana, closePanaVal)) {
+                if (!checkIfExists(panaList, closePanaVal)) {
                     binding.autoCompleteClosePanaView.setError("Please enter close pana");
                     binding.autoCompleteClosePanaView.requestFocus();
                     return;
@@ -480,40 +480,40 @@ public class SingleDigitActivity extends AppCompatActivity {
             // text it cannot parse, and only JSONException is caught below.
             if (!points.isEmpty() && Integer.parseInt(points) > 0) {
                 try {
-                    JSONObject jsonObj = new JSONObject();
-                    String[] marketTypes = {"5", "33", "19"};
-                    String[] marketTypes2 = {"13", "14", "15"};
-                    String[] marketTypes3 = {"16", "47"};
-                    String[] marketTypes4 = {"26","20","23","22","24","25","48"};
-                    GlobalMethods.logPrint("message checker",""+Arrays.asList(marketTypes4).contains(marketTypeId));
-                    // Types in marketTypes4 build their whole list in the blocks below, so no
+                    JSONObject newBid = new JSONObject();
+                    String[] jodiTypes = {"5", "33", "19"};
+                    String[] panaTypes = {"13", "14", "15"};
+                    String[] halfSangamTypes = {"16", "47"};
+                    String[] wholeListTypes = {"26","20","23","22","24","25","48"};
+                    GlobalMethods.logPrint("message checker",""+Arrays.asList(wholeListTypes).contains(marketTypeId));
+                    // Types in wholeListTypes build their whole list in the blocks below, so no
                     // single entry is appended for them.
-                    if(!Arrays.asList(marketTypes4).contains(marketTypeId)) {
+                    if(!Arrays.asList(wholeListTypes).contains(marketTypeId)) {
 
-                        if (Arrays.asList(marketTypes).contains(marketTypeId)) {
-                            jsonObj.put("digit", jodi);
-                        } else if (Arrays.asList(marketTypes2).contains(marketTypeId)) {
+                        if (Arrays.asList(jodiTypes).contains(marketTypeId)) {
+                            newBid.put("digit", jodi);
+                        } else if (Arrays.asList(panaTypes).contains(marketTypeId)) {
 
-                            jsonObj.put("digit", pana);
-                        } else if (Arrays.asList(marketTypes3).contains(marketTypeId)) {
+                            newBid.put("digit", pana);
+                        } else if (Arrays.asList(halfSangamTypes).contains(marketTypeId)) {
                             if (state_type.equals("1")) {
                                 // The open pana and close digit are joined with "-": "123" and "6"
                                 // give "123-6".
-                                jsonObj.put("digit", openPana + "-" + closeDigit);
+                                newBid.put("digit", openPana + "-" + closeDigit);
                             }
                             if (state_type.equals("2")) {
-                                jsonObj.put("digit", digit + "-" + closePanaVal);
+                                newBid.put("digit", digit + "-" + closePanaVal);
                             }
                         } else if (marketTypeId.equals("17")) {
-                            jsonObj.put("digit", openPana + "-" + closePanaVal);
+                            newBid.put("digit", openPana + "-" + closePanaVal);
                         }
                         else {
-                            jsonObj.put("digit", digit);
+                            newBid.put("digit", digit);
                         }
-                        jsonObj.put("point", points);
-                        jsonObj.put("type", state_type);
+                        newBid.put("point", points);
+                        newBid.put("type", state_type);
 
-                        newBidList.put(jsonObj);
+                        newBidList.put(newBid);
                     }
                     GlobalMethods.logPrint("message checker2",newBidList+"");
 
@@ -527,18 +527,18 @@ public class SingleDigitActivity extends AppCompatActivity {
                             // ms_number must be integer text here, or parseInt throws.
                             int msNumber=Integer.parseInt(item.getString("ms_number"));
                             if(msNumber%2!=0&&oddEvenType==0){
-                                JSONObject jsonObj2 = new JSONObject();
-                                jsonObj2.put("digit", msNumber+"");
-                                jsonObj2.put("point", points);
-                                jsonObj2.put("type", state_type);
-                                newBidList.put(jsonObj2);
+                                JSONObject bid = new JSONObject();
+                                bid.put("digit", msNumber+"");
+                                bid.put("point", points);
+                                bid.put("type", state_type);
+                                newBidList.put(bid);
                             }
                             if(msNumber%2==0&&oddEvenType==1){
-                                JSONObject jsonObj2 = new JSONObject();
-                                jsonObj2.put("digit", msNumber+"");
-                                jsonObj2.put("point", points);
-                                jsonObj2.put("type", state_type);
-                                newBidList.put(jsonObj2);
+                                JSONObject bid = new JSONObject();
+                                bid.put("digit", msNumber+"");
+                                bid.put("point", points);
+                                bid.put("type", state_type);
+                                newBidList.put(bid);
                             }
                         }
 
@@ -554,11 +554,11 @@ public class SingleDigitActivity extends AppCompatActivity {
                             JSONArray motor = dpMotor.getJSONArray(digit + "");
                             for (int i = 0; i < motor.length(); i++) {
                                 String motorNumber = motor.getString(i);
-                                JSONObject jsonObj2 = new JSONObject();
-                                jsonObj2.put("digit", motorNumber);
-                                jsonObj2.put("point", points);
-                                jsonObj2.put("type", state_type);
-                                newBidList.put(jsonObj2);
+                                JSONObject bid = new JSONObject();
+                                bid.put("digit", motorNumber);
+                                bid.put("point", points);
+                                bid.put("type", state_type);
+                                newBidList.put(bid);
                             }
                         } catch (JSONException e) {
                             throw new RuntimeException(e);
@@ -574,29 +574,29 @@ public class SingleDigitActivity extends AppCompatActivity {
                             if(spStatus==1){
                                 // SP pass: takes panalist entries for which neither
                                 // hasExactlyTwoSameDigits nor hasExactlyThreeSameDigits holds.
-                                for (int i=0;i<closePana.length();i++){
-                                    JSONObject motorNumber = closePana.getJSONObject(i);
-                                    JSONObject jsonObj2 = new JSONObject();
-                                    String noMs=motorNumber.getString("ms_number");
-                                    int summ=GlobalMethods.sumOfDigitsInString(motorNumber.getString("ms_number"));
+                                for (int i=0;i<panaList.length();i++){
+                                    JSONObject panaEntry = panaList.getJSONObject(i);
+                                    JSONObject bid = new JSONObject();
+                                    String panaNumber=panaEntry.getString("ms_number");
+                                    int summ=GlobalMethods.sumOfDigitsInString(panaEntry.getString("ms_number"));
                                     String summStr=String.valueOf(summ);
-                                    if(!GlobalMethods.hasExactlyTwoSameDigits(noMs)&&!GlobalMethods.hasExactlyThreeSameDigits(noMs)) {
+                                    if(!GlobalMethods.hasExactlyTwoSameDigits(panaNumber)&&!GlobalMethods.hasExactlyThreeSameDigits(panaNumber)) {
                                         // A one-character digit sum must equal the entered digit.
                                         // A two-character sum is matched on its last character, so
                                         // a sum of 13 ("13") matches digit "3", just as a sum of 3
                                         // does.
                                         if(summStr.equals(digit) && summStr.length() == 1){
-                                            jsonObj2.put("digit", noMs);
-                                            jsonObj2.put("point", points);
-                                            jsonObj2.put("type", state_type);
-                                            newBidList.put(jsonObj2);
+                                            bid.put("digit", panaNumber);
+                                            bid.put("point", points);
+                                            bid.put("type", state_type);
+                                            newBidList.put(bid);
                                         }else if(summStr.length() == 2){
                                             // Compare last char
                                             if(summStr.charAt(1)==digit.charAt(0)){
-                                                jsonObj2.put("digit", noMs);
-                                                jsonObj2.put("point", points);
-                                                jsonObj2.put("type", state_type);
-                                                newBidList.put(jsonObj2);
+                                                bid.put("digit", panaNumber);
+                                                bid.put("point", points);
+                                                bid.put("type", state_type);
+                                                newBidList.put(bid);
                                             }
                                         }
                                     }
@@ -606,27 +606,27 @@ public class SingleDigitActivity extends AppCompatActivity {
                                 // DP pass: takes entries where hasExactlyTwoSameDigits holds and
                                 // hasExactlyThreeSameDigits does not. It runs after the SP pass,
                                 // so with both boxes checked the DP entries follow the SP ones.
-                                for (int i=0;i<closePana.length();i++){
-                                    JSONObject motorNumber = closePana.getJSONObject(i);
-                                    String noMs=motorNumber.getString("ms_number");
-                                    int summ=GlobalMethods.sumOfDigitsInString(motorNumber.getString("ms_number"));
+                                for (int i=0;i<panaList.length();i++){
+                                    JSONObject panaEntry = panaList.getJSONObject(i);
+                                    String panaNumber=panaEntry.getString("ms_number");
+                                    int summ=GlobalMethods.sumOfDigitsInString(panaEntry.getString("ms_number"));
                                     String summStr=String.valueOf(summ);
 
-                                    if(GlobalMethods.hasExactlyTwoSameDigits(noMs)&&!GlobalMethods.hasExactlyThreeSameDigits(noMs)) {
-                                        JSONObject jsonObj2 = new JSONObject();
-                                        GlobalMethods.logPrint("message for no",noMs);
+                                    if(GlobalMethods.hasExactlyTwoSameDigits(panaNumber)&&!GlobalMethods.hasExactlyThreeSameDigits(panaNumber)) {
+                                        JSONObject bid = new JSONObject();
+                                        GlobalMethods.logPrint("message for no",panaNumber);
                                         if(summStr.equals(digit) && summStr.length() == 1){
-                                            jsonObj2.put("digit", noMs);
-                                            jsonObj2.put("point", points);
-                                            jsonObj2.put("type", state_type);
-                                            newBidList.put(jsonObj2);
+                                            bid.put("digit", panaNumber);
+                                            bid.put("point", points);
+                                            bid.put("type", state_type);
+                                            newBidList.put(bid);
                                         }else if(summStr.length() == 2){
                                             // Compare last char
                                             if(summStr.charAt(1)==digit.charAt(0)){
-                                                jsonObj2.put("digit", noMs);
-                                                jsonObj2.put("point", points);
-                                                jsonObj2.put("type", state_type);
-                                                newBidList.put(jsonObj2);
+                                                bid.put("digit", panaNumber);
+                                                bid.put("point", points);
+                                                bid.put("type", state_type);
+                                                newBidList.put(bid);
                                             }
                                         }
                                     }
@@ -636,25 +636,25 @@ public class SingleDigitActivity extends AppCompatActivity {
                                 // TP pass: takes only entries where hasExactlyThreeSameDigits
                                 // holds. They are appended after any SP and DP entries, using the
                                 // same sum match as above.
-                                for (int i=0;i<closePana.length();i++){
-                                    JSONObject motorNumber = closePana.getJSONObject(i);
-                                    JSONObject jsonObj2 = new JSONObject();
-                                    String noMs=motorNumber.getString("ms_number");
-                                    if(GlobalMethods.hasExactlyThreeSameDigits(noMs)){
-                                        int summ=GlobalMethods.sumOfDigitsInString(motorNumber.getString("ms_number"));
+                                for (int i=0;i<panaList.length();i++){
+                                    JSONObject panaEntry = panaList.getJSONObject(i);
+                                    JSONObject bid = new JSONObject();
+                                    String panaNumber=panaEntry.getString("ms_number");
+                                    if(GlobalMethods.hasExactlyThreeSameDigits(panaNumber)){
+                                        int summ=GlobalMethods.sumOfDigitsInString(panaEntry.getString("ms_number"));
                                         String summStr=String.valueOf(summ);
                                         if(summStr.equals(digit) && summStr.length() == 1){
-                                            jsonObj2.put("digit", noMs);
-                                            jsonObj2.put("point", points);
-                                            jsonObj2.put("type", state_type);
-                                            newBidList.put(jsonObj2);
+                                            bid.put("digit", panaNumber);
+                                            bid.put("point", points);
+                                            bid.put("type", state_type);
+                                            newBidList.put(bid);
                                         }else if(summStr.length() == 2){
                                             // Compare last char
                                             if(summStr.charAt(1)==digit.charAt(0)){
-                                                jsonObj2.put("digit", noMs);
-                                                jsonObj2.put("point", points);
-                                                jsonObj2.put("type", state_type);
-                                                newBidList.put(jsonObj2);
+                                                bid.put("digit", panaNumber);
+                                                bid.put("point", points);
+                                                bid.put("type", state_type);
+                                                newBidList.put(bid);
                                             }
                                         }
 
@@ -676,11 +676,11 @@ public class SingleDigitActivity extends AppCompatActivity {
                             JSONArray motor = spMotor.getJSONArray(digit + "");
                             for (int i = 0; i < motor.length(); i++) {
                                 String motorNumber = motor.getString(i);
-                                JSONObject jsonObj2 = new JSONObject();
-                                jsonObj2.put("digit", motorNumber);
-                                jsonObj2.put("point", points);
-                                jsonObj2.put("type", state_type);
-                                newBidList.put(jsonObj2);
+                                JSONObject bid = new JSONObject();
+                                bid.put("digit", motorNumber);
+                                bid.put("point", points);
+                                bid.put("type", state_type);
+                                newBidList.put(bid);
                             }
                         } catch (JSONException e) {
                             throw new RuntimeException(e);
@@ -694,11 +694,11 @@ public class SingleDigitActivity extends AppCompatActivity {
                             JSONArray motor = panaFamily.getJSONArray(pana + "");
                             for (int i = 0; i < motor.length(); i++) {
                                 String motorNumber = motor.getString(i);
-                                JSONObject jsonObj2 = new JSONObject();
-                                jsonObj2.put("digit", motorNumber);
-                                jsonObj2.put("point", points);
-                                jsonObj2.put("type", state_type);
-                                newBidList.put(jsonObj2);
+                                JSONObject bid = new JSONObject();
+                                bid.put("digit", motorNumber);
+                                bid.put("point", points);
+                                bid.put("type", state_type);
+                                newBidList.put(bid);
                             }
                         } catch (JSONException e) {
                             throw new RuntimeException(e);
@@ -713,11 +713,11 @@ public class SingleDigitActivity extends AppCompatActivity {
                             JSONArray motor = cpPana.getJSONArray(jodi + "");
                             for (int i = 0; i < motor.length(); i++) {
                                 String motorNumber = motor.getString(i);
-                                JSONObject jsonObj2 = new JSONObject();
-                                jsonObj2.put("digit", motorNumber);
-                                jsonObj2.put("point", points);
-                                jsonObj2.put("type", state_type);
-                                newBidList.put(jsonObj2);
+                                JSONObject bid = new JSONObject();
+                                bid.put("digit", motorNumber);
+                                bid.put("point", points);
+                                bid.put("type", state_type);
+                                newBidList.put(bid);
                             }
                         } catch (JSONException e) {
                             throw new RuntimeException(e);
@@ -731,11 +731,11 @@ public class SingleDigitActivity extends AppCompatActivity {
                             JSONArray motor = jodiFamily.getJSONArray(jodi + "");
                             for (int i = 0; i < motor.length(); i++) {
                                 String motorNumber = motor.getString(i);
-                                JSONObject jsonObj2 = new JSONObject();
-                                jsonObj2.put("digit", motorNumber);
-                                jsonObj2.put("point", points);
-                                jsonObj2.put("type", state_type);
-                                newBidList.put(jsonObj2);
+                                JSONObject bid = new JSONObject();
+                                bid.put("digit", motorNumber);
+                                bid.put("point", points);
+                                bid.put("type", state_type);
+                                newBidList.put(bid);
                             }
                         } catch (JSONException e) {
                             throw new RuntimeException(e);
@@ -756,10 +756,10 @@ public class SingleDigitActivity extends AppCompatActivity {
                     binding.closeetDigit.setText("");
 
                     // BidListAdapter keeps the array it was built with. It is rebuilt when this is
-                    // the first entry, when a marketTypes4 branch swapped newBidList for a fresh
+                    // the first entry, when a wholeListTypes branch swapped newBidList for a fresh
                     // array, or when none exists yet. Otherwise the adapter already holds this
                     // same array and a change notification is enough.
-                    if(newBidList.length() == 1||Arrays.asList(marketTypes4).contains(marketTypeId)||adapter==null) {
+                    if(newBidList.length() == 1||Arrays.asList(wholeListTypes).contains(marketTypeId)||adapter==null) {
                         if(adapter!=null) {
                             // If adapter is already set, create a new one
                             adapter = null;
@@ -880,8 +880,8 @@ public class SingleDigitActivity extends AppCompatActivity {
      * Shows the given array as a two-column grid of point inputs. The adapter writes "point" into
      * that array's own entries.
      */
-    public void setAdapterforSpecialmode(JSONArray newar) {
-        specialAdapter = new SpecialModeAdapter(getApplicationContext(), newar);
+    public void setAdapterforSpecialmode(JSONArray numbers) {
+        specialAdapter = new SpecialModeAdapter(getApplicationContext(), numbers);
         GridLayoutManager gridLayoutManager = new GridLayoutManager(getApplicationContext(), 2); // 2 columns
         gridLayoutManager.setOrientation(RecyclerView.VERTICAL);
         binding.recyclerViewSpecial.setLayoutManager(gridLayoutManager);
@@ -893,12 +893,12 @@ public class SingleDigitActivity extends AppCompatActivity {
      * Linear scan comparing ms_number as text. An entry without ms_number ends the scan and the
      * result is false.
      */
-    public static boolean checkIfExists(JSONArray jodiList, String inputNumber) {
+    public static boolean checkIfExists(JSONArray numbers, String inputNumber) {
         try {
-            for (int i = 0; i < jodiList.length(); i++) {
-                JSONObject jsonObject = jodiList.getJSONObject(i);
-                String jodi = jsonObject.getString("ms_number");
-                if (jodi.equals(inputNumber)) {
+            for (int i = 0; i < numbers.length(); i++) {
+                JSONObject jsonObject = numbers.getJSONObject(i);
+                String number = jsonObject.getString("ms_number");
+                if (number.equals(inputNumber)) {
                     return true; // Number exists in the list
                 }
             }
@@ -1049,13 +1049,13 @@ public class SpecialModeAdapter extends RecyclerView.Adapter<SpecialModeAdapter.
 
                 @Override
                 public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
-                    String eData = charSequence.toString();
+                    String point = charSequence.toString();
                     try {
-                        item.put("point", eData);
+                        item.put("point", point);
                         // The typed value is written both into the shown item and into the
                         // activity's bid list, so rebinding this row restores it through
                         // optString.
-                        updateNewBidList(item, eData);
+                        updateNewBidList(item, point);
                         GlobalMethods.logPrint("message check",newBidList+"");
                     } catch (JSONException e) {
                         e.printStackTrace();
@@ -1085,21 +1085,21 @@ public class SpecialModeAdapter extends RecyclerView.Adapter<SpecialModeAdapter.
      * point. If no entry matches, one is appended. Clearing the field stores an empty point rather
      * than removing the entry.
      */
-    private void updateNewBidList(JSONObject item, String eData) throws JSONException {
-        JSONArray nx = new JSONArray();
+    private void updateNewBidList(JSONObject item, String point) throws JSONException {
+        JSONArray updatedList = new JSONArray();
         String changeNumber = item.getString("ms_number");
         boolean updated = false;
 
         if (newBidList.length() > 0) {
             for (int i = 0; i < newBidList.length(); i++) {
-                JSONObject itemN = newBidList.getJSONObject(i);
-                String digit = itemN.getString("digit");
+                JSONObject entry = newBidList.getJSONObject(i);
+                String digit = entry.getString("digit");
 
                 if (digit.equals(changeNumber)) {
-                    itemN.put("point", eData);
+                    entry.put("point", point);
                     updated = true;
                 }
-                nx.put(itemN);
+                updatedList.put(entry);
             }
 
             // No existing entry had this number, so a new one is added with the session selected
@@ -1107,20 +1107,20 @@ public class SpecialModeAdapter extends RecyclerView.Adapter<SpecialModeAdapter.
             if (!updated) {
                 JSONObject newItem = new JSONObject();
                 newItem.put("digit", changeNumber);
-                newItem.put("point", eData);
+                newItem.put("point", point);
                 newItem.put("type", state_type);
-                nx.put(newItem);
+                updatedList.put(newItem);
             }
         } else {
             JSONObject newItem = new JSONObject();
             newItem.put("digit", changeNumber);
-            newItem.put("point", eData);
+            newItem.put("point", point);
             newItem.put("type", state_type);
-            nx.put(newItem);
+            updatedList.put(newItem);
         }
         // The count and total shown on screen change only when setCalculation next runs; this
         // method does not call it.
-        newBidList = nx;
+        newBidList = updatedList;
     }
 
     public class RecyclerViewHolder extends RecyclerView.ViewHolder {
@@ -1266,9 +1266,9 @@ public class SpecialModeAdapter extends RecyclerView.Adapter<SpecialModeAdapter.
                             binding.dateandtype.etDate.setText(mainObject.getString("date_current"));
                             digitlist = mainObject.getJSONArray("digitlist");
                             openPanaList = mainObject.getJSONArray("open_pana");
-                            // panalist is stored as closePana. It feeds all three pana pickers,
+                            // panalist feeds all three pana pickers,
                             // pana validation and the SP/DP/TP passes.
-                            closePana = mainObject.getJSONArray("panalist");
+                            panaList = mainObject.getJSONArray("panalist");
                             jodiList = mainObject.getJSONArray("jodilist");
                             singleList = mainObject.getJSONArray("single_list");
                             doubleList = mainObject.getJSONArray("double_list");
@@ -1292,9 +1292,9 @@ public class SpecialModeAdapter extends RecyclerView.Adapter<SpecialModeAdapter.
                             AutoCompleteTextView autoCompleteOpenPanView = binding.autoCompleteOpenPanaView;
                             AutoCompleteTextView autoCompleteClosePanView = binding.autoCompleteClosePanaView;
                             GlobalMethods.setAutoSuggestion(autoCompleteTextView, jodiList, getApplicationContext());
-                            GlobalMethods.setAutoSuggestion(autoCompletePanView, closePana, getApplicationContext());
-                            GlobalMethods.setAutoSuggestion(autoCompleteOpenPanView, closePana, getApplicationContext());
-                            GlobalMethods.setAutoSuggestion(autoCompleteClosePanView, closePana, getApplicationContext());
+                            GlobalMethods.setAutoSuggestion(autoCompletePanView, panaList, getApplicationContext());
+                            GlobalMethods.setAutoSuggestion(autoCompleteOpenPanView, panaList, getApplicationContext());
+                            GlobalMethods.setAutoSuggestion(autoCompleteClosePanView, panaList, getApplicationContext());
 
 
                             openStatus = Integer.parseInt(mainObject.getString("open_status"));
@@ -1333,7 +1333,7 @@ public class SpecialModeAdapter extends RecyclerView.Adapter<SpecialModeAdapter.
                                 setAdapterforSpecialmode(digitlist);
                             }
                             if(marketTypeId.equals("15")||marketTypeId.equals("19")){
-                                setAdapterforSpecialmode(closePana);
+                                setAdapterforSpecialmode(panaList);
                             }
                             if(marketTypeId.equals("13")){
                                 setAdapterforSpecialmode(singleList);
@@ -1398,8 +1398,8 @@ public class SpecialModeAdapter extends RecyclerView.Adapter<SpecialModeAdapter.
 
         for (int i = 0; i < newBidList.length(); i++) {
             try {
-                JSONObject newForCheck = newBidList.getJSONObject(i);
-                totalAmount += newForCheck.getString("point").isEmpty() ? 0 : Integer.parseInt(newForCheck.getString("point"));
+                JSONObject bid = newBidList.getJSONObject(i);
+                totalAmount += bid.getString("point").isEmpty() ? 0 : Integer.parseInt(bid.getString("point"));
             } catch (JSONException e) {
                 throw new RuntimeException(e);
             }
