@@ -256,13 +256,13 @@ public class BulkActivity extends AppCompatActivity {
                     int npoints = Integer.parseInt(points);
                     if(npoints > 0){
                         try {
-                            JSONObject jsonObj1 = new JSONObject();
+                            JSONObject bid = new JSONObject();
                             // Stores the raw text, not npoints, so input "010" is kept as "010"
                             // and later parsed as 10.
-                            jsonObj1.put("point", points);
-                            jsonObj1.put("type", state_type);
-                            jsonObj1.put("digit", "0");
-                            newBidList.put(jsonObj1);
+                            bid.put("point", points);
+                            bid.put("type", state_type);
+                            bid.put("digit", "0");
+                            newBidList.put(bid);
                             setDigitCalCulation();
                         }catch (JSONException e){
                             throw new RuntimeException(e);
@@ -280,11 +280,11 @@ public class BulkActivity extends AppCompatActivity {
                     GlobalMethods.logPrint("message newBidList", npoints+"");
                     if(npoints > 0){
                         try {
-                            JSONObject jsonObj1 = new JSONObject();
-                            jsonObj1.put("point", points);
-                            jsonObj1.put("type", state_type);
-                            jsonObj1.put("digit", "1");
-                            newBidList.put(jsonObj1);
+                            JSONObject bid = new JSONObject();
+                            bid.put("point", points);
+                            bid.put("type", state_type);
+                            bid.put("digit", "1");
+                            newBidList.put(bid);
                             setDigitCalCulation();
                         }catch (JSONException e){
                             throw new RuntimeException(e);
@@ -302,11 +302,11 @@ public class BulkActivity extends AppCompatActivity {
                     GlobalMethods.logPrint("message newBidList", npoints+"");
                     if(npoints > 0){
                         try {
-                            JSONObject jsonObj1 = new JSONObject();
-                            jsonObj1.put("point", points);
-                            jsonObj1.put("type", state_type);
-                            jsonObj1.put("digit", "2");
-                            newBidList.put(jsonObj1);
+                            JSONObject bid = new JSONObject();
+                            bid.put("point", points);
+                            bid.put("type", state_type);
+                            bid.put("digit", "2");
+                            newBidList.put(bid);
                             setDigitCalCulation();
                         }catch (JSONException e){
                             throw new RuntimeException(e);
@@ -323,11 +323,11 @@ public class BulkActivity extends AppCompatActivity {
                     int npoints = Integer.parseInt(points);
                     if(npoints > 0){
                         try {
-                            JSONObject jsonObj1 = new JSONObject();
-                            jsonObj1.put("point", points);
-                            jsonObj1.put("type", state_type);
-                            jsonObj1.put("digit", "3");
-                            newBidList.put(jsonObj1);
+                            JSONObject bid = new JSONObject();
+                            bid.put("point", points);
+                            bid.put("type", state_type);
+                            bid.put("digit", "3");
+                            newBidList.put(bid);
                             setDigitCalCulation();
                         }catch (JSONException e){
                             throw new RuntimeException(e);
@@ -344,11 +344,11 @@ public class BulkActivity extends AppCompatActivity {
                     int npoints = Integer.parseInt(points);
                     if(npoints > 0){
                         try {
-                            JSONObject jsonObj1 = new JSONObject();
-                            jsonObj1.put("point", points);
-                            jsonObj1.put("type", state_type);
-                            jsonObj1.put("digit", "4");
-                            newBidList.put(jsonObj1);
+                            JSONObject bid = new JSONObject();
+                            bid.put("point", points);
+                            bid.put("type", state_type);
+                            bid.put("digit", "4");
+                            newBidList.put(bid);
                             setDigitCalCulation();
                         }catch (JSONException e){
                             throw new RuntimeException(e);
@@ -365,11 +365,11 @@ public class BulkActivity extends AppCompatActivity {
                     int npoints = Integer.parseInt(points);
                     if(npoints > 0){
                         try {
-                            JSONObject jsonObj1 = new JSONObject();
-                            jsonObj1.put("point", points);
-                            jsonObj1.put("type", state_type);
-                            jsonObj1.put("digit", "5");
-                            newBidList.put(jsonObj1);
+                            JSONObject bid = new JSONObject();
+                            bid.put("point", points);
+                            bid.put("type", state_type);
+                            bid.put("digit", "5");
+                            newBidList.put(bid);
                             setDigitCalCulation();
                         }catch (JSONException e){
                             throw new RuntimeException(e);
@@ -386,11 +386,11 @@ public class BulkActivity extends AppCompatActivity {
                     int npoints = Integer.parseInt(points);
                     if(npoints > 0){
                         try {
-                            JSONObject jsonObj1 = new JSONObject();
-                            jsonObj1.put("point", points);
-                            jsonObj1.put("type", state_type);
-                            jsonObj1.put("digit", "6");
-                            newBidList.put(jsonObj1);
+                            JSONObject bid = new JSONObject();
+                            bid.put("point", points);
+                            bid.put("type", state_type);
+                            bid.put("digit", "6");
+                            newBidList.put(bid);
                             setDigitCalCulation();
                         }catch (JSONException e){
                             throw new RuntimeException(e);
@@ -407,11 +407,11 @@ public class BulkActivity extends AppCompatActivity {
                     int npoints = Integer.parseInt(points);
                     if(npoints > 0){
                         try {
-                            JSONObject jsonObj1 = new JSONObject();
-                            jsonObj1.put("point", points);
-                            jsonObj1.put("type", state_type);
-                            jsonObj1.put("digit", "7");
-                            newBidList.put(jsonObj1);
+                            JSONObject bid = new JSONObject();
+                            bid.put("point", points);
+                            bid.put("type", state_type);
+                            bid.put("digit", "7");
+                            newBidList.put(bid);
                             setDigitCalCulation();
                         }catch (JSONException e){
                             throw new RuntimeException(e);
@@ -428,11 +428,11 @@ public class BulkActivity extends AppCompatActivity {
                     int npoints = Integer.parseInt(points);
                     if(npoints > 0){
                         try {
-                            JSONObject jsonObj1 = new JSONObject();
-                            jsonObj1.put("point", points);
-                            jsonObj1.put("type", state_type);
-                            jsonObj1.put("digit", "8");
-                            newBidList.put(jsonObj1);
+                            JSONObject bid = new JSONObject();
+                            bid.put("point", points);
+                            bid.put("type", state_type);
+                            bid.put("digit", "8");
+                            newBidList.put(bid);
                             setDigitCalCulation();
                         }catch (JSONException e){
                             throw new RuntimeException(e);
@@ -449,11 +449,11 @@ public class BulkActivity extends AppCompatActivity {
                     int npoints = Integer.parseInt(points);
                     if(npoints > 0){
                         try {
-                            JSONObject jsonObj1 = new JSONObject();
-                            jsonObj1.put("point", points);
-                            jsonObj1.put("type", state_type);
-                            jsonObj1.put("digit", "9");
-                            newBidList.put(jsonObj1);
+                            JSONObject bid = new JSONObject();
+                            bid.put("point", points);
+                            bid.put("type", state_type);
+                            bid.put("digit", "9");
+                            newBidList.put(bid);
                             setDigitCalCulation();
                         }catch (JSONException e){
                             throw new RuntimeException(e);
@@ -543,20 +543,20 @@ public class BulkActivity extends AppCompatActivity {
                 GlobalMethods.logPrint("newBidListnewBidListnewBidList", "" + totalsum);
                 if(totalsum.length() == 1) {
                     if(checknumber.equals(totalsum)) {
-                        JSONObject jsonObj1 = new JSONObject();
-                        jsonObj1.put("point", point);
-                        jsonObj1.put("type", state_type);
-                        jsonObj1.put("digit", number);
-                        newBidList.put(jsonObj1);
+                        JSONObject bid = new JSONObject();
+                        bid.put("point", point);
+                        bid.put("type", state_type);
+                        bid.put("digit", number);
+                        newBidList.put(bid);
                     }
                 }else if(totalsum.length() == 2) {
                     String characterAtOne = String.valueOf(totalsum.charAt(1));
                     if (characterAtOne.equals(checknumber)) {
-                        JSONObject jsonObj1 = new JSONObject();
-                        jsonObj1.put("point", point);
-                        jsonObj1.put("type", state_type);
-                        jsonObj1.put("digit", number);
-                        newBidList.put(jsonObj1);
+                        JSONObject bid = new JSONObject();
+                        bid.put("point", point);
+                        bid.put("type", state_type);
+                        bid.put("digit", number);
+                        newBidList.put(bid);
                     }
                 }
             } catch (JSONException e) {
@@ -763,8 +763,8 @@ public class BulkActivity extends AppCompatActivity {
         totalAmount = 0;
         for (int i = 0; i < newBidList.length(); i++) {
             try {
-                JSONObject newForCheck = newBidList.getJSONObject(i);
-                totalAmount += Integer.parseInt(newForCheck.getString("point"));
+                JSONObject bid = newBidList.getJSONObject(i);
+                totalAmount += Integer.parseInt(bid.getString("point"));
             } catch (JSONException e) {
                 throw new RuntimeException(e);
             }
