@@ -160,10 +160,10 @@ public class ChartRate extends AppCompatActivity {
         }
 
         @Override
-        public void onBindViewHolder(RecyclerView.ViewHolder holder, int I) {
+        public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
             binding = ItemChartRateBinding.bind(holder.itemView);
             try {
-                JSONObject item = (JSONObject) listItem.getJSONObject(I);
+                JSONObject item = (JSONObject) listItem.getJSONObject(position);
                 binding.chartGame.setText(item.getString("gr_title"));
                 binding.chartValue.setText(item.getString("gr_rate"));
             } catch (JSONException e) {

@@ -39,7 +39,7 @@ public class MarketListActivity extends AppCompatActivity {
 
     ActivityMarketListBinding binding;
     GlobalMethods gm;
-    JSONArray chartList = new JSONArray();
+    JSONArray marketList = new JSONArray();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -100,8 +100,8 @@ public class MarketListActivity extends AppCompatActivity {
 
                         if (str_message.equalsIgnoreCase("ok")) {
                             // A fresh adapter is set on each successful load.
-                            chartList = mainObject.getJSONArray("result");
-                            marketAdaptor adapter = new marketAdaptor(getApplicationContext(), chartList);
+                            marketList = mainObject.getJSONArray("result");
+                            marketAdaptor adapter = new marketAdaptor(getApplicationContext(), marketList);
                             LinearLayoutManager layoutManager = new LinearLayoutManager(getApplicationContext());
                             layoutManager.setOrientation(RecyclerView.VERTICAL);
                             binding.recyclerViewChartrate.setLayoutManager(layoutManager);
@@ -151,10 +151,10 @@ public class MarketListActivity extends AppCompatActivity {
         }
 
         @Override
-        public void onBindViewHolder(RecyclerView.ViewHolder holder, int I) {
+        public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
             binding = ItemChartRateBinding.bind(holder.itemView);
             try {
-                JSONObject item = (JSONObject) listItem.getJSONObject(I);
+                JSONObject item = (JSONObject) listItem.getJSONObject(position);
                 binding.chartGame.setText(item.getString("mf_title"));
                 String str_close_time = item.getString("mf_close_time");
                 // Replaces the "T" between date and time with a space and drops a "+05:30" suffix

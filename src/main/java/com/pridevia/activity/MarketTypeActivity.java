@@ -231,17 +231,17 @@ public class MarketTypeActivity extends AppCompatActivity {
 
                     // Each result entry carries its display fields nested under "mg_number". A
                     // missing key throws, and that row is left partly bound.
-                    JSONObject itemName = listItem.getJSONObject(i).getJSONObject("mg_number");
+                    JSONObject marketType = listItem.getJSONObject(i).getJSONObject("mg_number");
 
 
-                final String marketTitle = itemName.getString("mn_title");
-                final String marketId = itemName.getString("mn_id");
+                final String marketTitle = marketType.getString("mn_title");
+                final String marketId = marketType.getString("mn_id");
 
 
-                    binding.clickText.setText(itemName.getString("mn_title"));
+                    binding.clickText.setText(marketType.getString("mn_title"));
                     // The icon address is plain concatenation with no separator, so the response's
                     // "url" must already end where mn_icon begins.
-                    String wholeUrl = url + itemName.getString("mn_icon");
+                    String wholeUrl = url + marketType.getString("mn_icon");
                     GlobalMethods.setImage(MarketTypeActivity.this, wholeUrl, binding.playIcon);
 
 
@@ -268,7 +268,7 @@ public class MarketTypeActivity extends AppCompatActivity {
                             // Both targets receive the same extras: "house" and "title" from this
                             // screen's extras, plus the whole mg_number object and fixtureInfo,
                             // each as JSON text.
-                            bundle.putString("marketType", ""+String.valueOf((itemName)));
+                            bundle.putString("marketType", ""+String.valueOf((marketType)));
                             bundle.putString("fixtureInfo", ""+fixtureInfo);
                             intent.putExtras(bundle);
                             startActivity(intent);
@@ -286,7 +286,7 @@ public class MarketTypeActivity extends AppCompatActivity {
                             GlobalMethods.logPrint("houseIdhouseIdhouseId",houseId);
                             bundle.putString("house", houseId);
                             bundle.putString("title", houseTitle);
-                            bundle.putString("marketType", ""+String.valueOf((itemName)));
+                            bundle.putString("marketType", ""+String.valueOf((marketType)));
                             bundle.putString("fixtureInfo", ""+fixtureInfo);
                            intent.putExtras(bundle);
                             startActivity(intent);

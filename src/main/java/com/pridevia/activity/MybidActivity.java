@@ -41,7 +41,7 @@ public class MybidActivity extends AppCompatActivity {
     String houseId="0";
     ProgressDialog pDialog;
 
-    JSONArray chartList=new JSONArray();
+    JSONArray bidList=new JSONArray();
     Bundle bundle;
 
 
@@ -127,18 +127,18 @@ public class MybidActivity extends AppCompatActivity {
 
                         if (str_message.equalsIgnoreCase("ok"))
                         {
-                            chartList = mainObject.getJSONArray("result");
+                            bidList = mainObject.getJSONArray("result");
 
 
 
                             // An empty result only shows the placeholder and leaves any adapter
                             // already attached in place.
-                            if (chartList.length() > 0) {
+                            if (bidList.length() > 0) {
                                 binding.noimagelay.setVisibility(View.GONE);
 
 
                                 Mybidadaptor adapter = new Mybidadaptor(getApplicationContext(),
-                                        chartList);
+                                        bidList);
 
                                 LinearLayoutManager layoutManager = new LinearLayoutManager(MybidActivity.this.getApplicationContext());
                                 layoutManager.setOrientation(RecyclerView.VERTICAL);
@@ -250,9 +250,9 @@ public class MybidActivity extends AppCompatActivity {
                  String transaction_date = item.getString("bh_created");
                 // Only the literal "+05:30" offset is stripped, so "yyyy-MM-ddTHH:mm:ss+05:30"
                 // becomes "yyyy-MM-dd HH:mm:ss". Any other offset stays in the text.
-                String Transaction =  transaction_date.replace("T", " ").replace("+05:30","");
+                String transactionTime =  transaction_date.replace("T", " ").replace("+05:30","");
 
-                binding.transactionTextView.setText(GlobalMethods.getCalculatedDateTime(Transaction));
+                binding.transactionTextView.setText(GlobalMethods.getCalculatedDateTime(transactionTime));
 
 
                 // Statuses "1", "2" and "3" each set their own message, and "2" appends
