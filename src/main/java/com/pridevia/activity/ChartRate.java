@@ -29,7 +29,6 @@ import org.json.JSONObject;
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
-import retrofit2.Retrofit;
 
 /**
  * Shows the chart rates from the server as a vertical list of title/rate rows. The list is fetched
@@ -84,9 +83,7 @@ public class ChartRate extends AppCompatActivity {
         // When offline, no request is made and only the network error toast is shown.
         if (gm.isConnectingToInternet()) {
             Log.d("custmer chart rate","demo");
-            Retrofit retrofit = GetInstance.getRetrofit(this);
-            ApiCalls service = retrofit.create(ApiCalls.class);
-            Call <String> objectCall = service.getChartRate(paramsMap);
+            Call <String> objectCall = GetInstance.getRetrofit(this).create(ApiCalls.class).getChartRate(paramsMap);
             objectCall.enqueue(new Callback() {
                 @Override
                 public void onResponse(Call call, Response response) {
@@ -155,15 +152,14 @@ public class ChartRate extends AppCompatActivity {
         @Override
         public RecyclerViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
             binding = ItemChartRateBinding.inflate(LayoutInflater.from(parent.getContext()),parent,false);
-            RecyclerViewHolder recyclerViewHolder = new RecyclerViewHolder(binding);
-            return recyclerViewHolder;
+            return new RecyclerViewHolder(binding);
         }
 
         @Override
         public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
             binding = ItemChartRateBinding.bind(holder.itemView);
             try {
-                JSONObject item = (JSONObject) listItem.getJSONObject(position);
+                JSONObject item = listItem.getJSONObject(position);
                 binding.chartGame.setText(item.getString("gr_title"));
                 binding.chartValue.setText(item.getString("gr_rate"));
             } catch (JSONException e) {

@@ -30,7 +30,6 @@ import org.json.JSONObject;
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
-import retrofit2.Retrofit;
 
 /**
  * Lists markets with their close times. Tapping a row opens MybidActivity for that market.
@@ -78,9 +77,7 @@ public class MarketListActivity extends AppCompatActivity {
 
         if (gm.isConnectingToInternet()) {
             Log.d("custmer chart rate","demo");
-            Retrofit retrofit = GetInstance.getRetrofit(this);
-            ApiCalls service = retrofit.create(ApiCalls.class);
-            Call <String> objectCall = service.getMarketList(paramsMap);
+            Call <String> objectCall = GetInstance.getRetrofit(this).create(ApiCalls.class).getMarketList(paramsMap);
             objectCall.enqueue(new Callback() {
                 @Override
                 public void onResponse(Call call, Response response) {
@@ -146,15 +143,14 @@ public class MarketListActivity extends AppCompatActivity {
         @Override
         public RecyclerViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
             binding = ItemChartRateBinding.inflate(LayoutInflater.from(parent.getContext()),parent,false);
-            RecyclerViewHolder recyclerViewHolder = new RecyclerViewHolder(binding);
-            return recyclerViewHolder;
+            return new RecyclerViewHolder(binding);
         }
 
         @Override
         public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
             binding = ItemChartRateBinding.bind(holder.itemView);
             try {
-                JSONObject item = (JSONObject) listItem.getJSONObject(position);
+                JSONObject item = listItem.getJSONObject(position);
                 binding.chartGame.setText(item.getString("mf_title"));
                 String str_close_time = item.getString("mf_close_time");
                 // Replaces the "T" between date and time with a space and drops a "+05:30" suffix

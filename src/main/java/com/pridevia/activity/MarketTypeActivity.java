@@ -217,10 +217,7 @@ public class MarketTypeActivity extends AppCompatActivity {
             binding =
                     ItemMarketTypeBinding.inflate
                             (LayoutInflater.from(parent.getContext()), parent, false);
-            RecyclerViewHolder holder = new
-                    RecyclerViewHolder(binding);
-
-            return holder;
+            return new RecyclerViewHolder(binding);
         }
 
         @Override
@@ -241,8 +238,7 @@ public class MarketTypeActivity extends AppCompatActivity {
                     binding.clickText.setText(marketType.getString("mn_title"));
                     // The icon address is plain concatenation with no separator, so the response's
                     // "url" must already end where mn_icon begins.
-                    String wholeUrl = url + marketType.getString("mn_icon");
-                    GlobalMethods.setImage(MarketTypeActivity.this, wholeUrl, binding.playIcon);
+                    GlobalMethods.setImage(MarketTypeActivity.this, url + marketType.getString("mn_icon"), binding.playIcon);
 
 
 
@@ -268,7 +264,7 @@ public class MarketTypeActivity extends AppCompatActivity {
                             // Both targets receive the same extras: "house" and "title" from this
                             // screen's extras, plus the whole mg_number object and fixtureInfo,
                             // each as JSON text.
-                            bundle.putString("marketType", ""+String.valueOf((marketType)));
+                            bundle.putString("marketType", String.valueOf(marketType));
                             bundle.putString("fixtureInfo", ""+fixtureInfo);
                             intent.putExtras(bundle);
                             startActivity(intent);
@@ -286,7 +282,7 @@ public class MarketTypeActivity extends AppCompatActivity {
                             GlobalMethods.logPrint("houseIdhouseIdhouseId",houseId);
                             bundle.putString("house", houseId);
                             bundle.putString("title", houseTitle);
-                            bundle.putString("marketType", ""+String.valueOf((marketType)));
+                            bundle.putString("marketType", String.valueOf(marketType));
                             bundle.putString("fixtureInfo", ""+fixtureInfo);
                            intent.putExtras(bundle);
                             startActivity(intent);

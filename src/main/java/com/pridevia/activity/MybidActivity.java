@@ -205,10 +205,7 @@ public class MybidActivity extends AppCompatActivity {
             binding =
                     ItemMybidBinding.inflate
                             (LayoutInflater.from(parent.getContext()), parent, false);
-            Mybidadaptor.RecyclerViewHolder holder = new
-                    Mybidadaptor.RecyclerViewHolder(binding);
-
-            return holder;
+            return new Mybidadaptor.RecyclerViewHolder(binding);
         }
 
         @Override

@@ -501,8 +501,7 @@ public class BulkActivity extends AppCompatActivity {
                                 gm.showToast("Bid Place Successfully");
                                 finish();
                             } else {
-                                String str_not = mainObject.optString("notification");
-                                gm.showToast(str_not);
+                                gm.showToast(mainObject.optString("notification"));
                             }
                         } catch (JSONException e) {
                             gm.showToast("message ==== " + e.toString());

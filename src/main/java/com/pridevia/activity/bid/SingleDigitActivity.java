@@ -12,7 +12,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AdapterView;
 import android.widget.ArrayAdapter;
-import android.widget.AutoCompleteTextView;
 import android.widget.RadioGroup;
 import android.widget.Toast;
 
@@ -1141,10 +1140,8 @@ public class SpecialModeAdapter extends RecyclerView.Adapter<SpecialModeAdapter.
     public void setDigitforOddEven() {
 
 
-        RadioGroup radioGroup = binding.oddevengroup;
-
         // Set a listener to detect selection changes
-        radioGroup.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
+        binding.oddevengroup.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(RadioGroup group, int checkedId) {
                 if (checkedId == R.id.radio_odd_digit) {
@@ -1206,8 +1203,7 @@ public class SpecialModeAdapter extends RecyclerView.Adapter<SpecialModeAdapter.
                                 gm.showToast("Bid Place Successfully");
                                 finish();
                         } else {
-                            String str_not = mainObject.optString("notification");
-                            gm.showToast(str_not );
+                            gm.showToast(mainObject.optString("notification"));
                         }
                     } catch (JSONException e) {
                         gm.showToast("message ==== " + e.toString());
@@ -1287,14 +1283,10 @@ public class SpecialModeAdapter extends RecyclerView.Adapter<SpecialModeAdapter.
 
 
 
-                            AutoCompleteTextView autoCompleteTextView = binding.autoCompleteTextView;
-                            AutoCompleteTextView autoCompletePanView = binding.autoCompletePanaView;
-                            AutoCompleteTextView autoCompleteOpenPanView = binding.autoCompleteOpenPanaView;
-                            AutoCompleteTextView autoCompleteClosePanView = binding.autoCompleteClosePanaView;
-                            GlobalMethods.setAutoSuggestion(autoCompleteTextView, jodiList, getApplicationContext());
-                            GlobalMethods.setAutoSuggestion(autoCompletePanView, panaList, getApplicationContext());
-                            GlobalMethods.setAutoSuggestion(autoCompleteOpenPanView, panaList, getApplicationContext());
-                            GlobalMethods.setAutoSuggestion(autoCompleteClosePanView, panaList, getApplicationContext());
+                            GlobalMethods.setAutoSuggestion(binding.autoCompleteTextView, jodiList, getApplicationContext());
+                            GlobalMethods.setAutoSuggestion(binding.autoCompletePanaView, panaList, getApplicationContext());
+                            GlobalMethods.setAutoSuggestion(binding.autoCompleteOpenPanaView, panaList, getApplicationContext());
+                            GlobalMethods.setAutoSuggestion(binding.autoCompleteClosePanaView, panaList, getApplicationContext());
 
 
                             openStatus = Integer.parseInt(mainObject.getString("open_status"));
