@@ -17,7 +17,7 @@ import org.junit.Test;
 
 import java.time.Duration;
 
-/** J15: chart rates (dashboard/getrates). */
+/** Chart rates (dashboard/getrates). */
 public class ChartRateTest extends AppTest {
 
     @Test

@@ -19,7 +19,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 
-/** J14: market list → my bids of that market (dashboard/gethouses, dashboard/mybettlist). */
+/** Market list → my bids of that market (dashboard/gethouses, dashboard/mybettlist). */
 public class MarketListActivityTest extends AppTest {
 
     /** Places one bid straight at the backend, as a bid screen would. */

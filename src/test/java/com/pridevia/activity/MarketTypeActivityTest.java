@@ -24,7 +24,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 
-/** J10: a running market opens the game-type grid, whose tiles open the right bid screen. */
+/** A running market opens the game-type grid, whose tiles open the right bid screen. */
 public class MarketTypeActivityTest extends AppTest {
 
     /** The tile at this grid position, scrolled into view. */

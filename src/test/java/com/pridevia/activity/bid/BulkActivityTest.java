@@ -15,7 +15,7 @@ import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 
-/** J13: the bulk bid screen: keypad (32), single/double pana bulk (34/35), submit. */
+/** The bulk bid screen: keypad (32), single/double pana bulk (34/35), submit. */
 public class BulkActivityTest extends BidScreens {
 
     private BulkActivity open(String typeId, String typeTitle) {

@@ -24,7 +24,7 @@ import java.time.ZoneId;
 import java.time.format.DateTimeFormatter;
 import java.util.List;
 
-/** J12: the single-digit family bid screen and its rules per game type (notes/area-bid.md §2). */
+/** The single-digit family bid screen and its rules per game type. */
 public class SingleDigitActivityTest extends BidScreens {
 
     private SingleDigitActivity open(String typeId, String typeTitle) {
