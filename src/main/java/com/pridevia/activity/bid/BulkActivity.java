@@ -51,7 +51,7 @@ public class BulkActivity extends AppCompatActivity {
      * Static, so it outlives this activity instance. The trash handler in the row adapter reaches
      * it through this field, so it must point at the adapter currently attached to the recycler.
      */
-    static PbidadaptorBulk adapter;
+    static BidListAdapter adapter;
     /**
      * Stays 0.0 until getRecords succeeds, so until then every submit with a positive total is
      * refused as "Low Balance".
@@ -62,7 +62,7 @@ public class BulkActivity extends AppCompatActivity {
      */
     boolean is_load = true;
     /**
-     * Static and shared with PbidadaptorBulk, which reads and removes entries from this same
+     * Static and shared with BidListAdapter, which reads and removes entries from this same
      * instance. onCreate replaces it with a fresh array, so bids from an earlier visit do not
      * carry over. Each entry has string fields "point", "type" and "digit".
      */
@@ -256,13 +256,13 @@ public class BulkActivity extends AppCompatActivity {
                     int npoints = Integer.parseInt(points);
                     if(npoints > 0){
                         try {
-                            JSONObject jsonObj1 = new JSONObject();
+                            JSONObject bid = new JSONObject();
                             // Stores the raw text, not npoints, so input "010" is kept as "010"
                             // and later parsed as 10.
-                            jsonObj1.put("point", points);
-                            jsonObj1.put("type", state_type);
-                            jsonObj1.put("digit", "0");
-                            newBidList.put(jsonObj1);
+                            bid.put("point", points);
+                            bid.put("type", state_type);
+                            bid.put("digit", "0");
+                            newBidList.put(bid);
                             setDigitCalCulation();
                         }catch (JSONException e){
                             throw new RuntimeException(e);
@@ -280,11 +280,11 @@ public class BulkActivity extends AppCompatActivity {
                     GlobalMethods.logPrint("message newBidList", npoints+"");
                     if(npoints > 0){
                         try {
-                            JSONObject jsonObj1 = new JSONObject();
-                            jsonObj1.put("point", points);
-                            jsonObj1.put("type", state_type);
-                            jsonObj1.put("digit", "1");
-                            newBidList.put(jsonObj1);
+                            JSONObject bid = new JSONObject();
+                            bid.put("point", points);
+                            bid.put("type", state_type);
+                            bid.put("digit", "1");
+                            newBidList.put(bid);
                             setDigitCalCulation();
                         }catch (JSONException e){
                             throw new RuntimeException(e);
@@ -302,11 +302,11 @@ public class BulkActivity extends AppCompatActivity {
                     GlobalMethods.logPrint("message newBidList", npoints+"");
                     if(npoints > 0){
                         try {
-                            JSONObject jsonObj1 = new JSONObject();
-                            jsonObj1.put("point", points);
-                            jsonObj1.put("type", state_type);
-                            jsonObj1.put("digit", "2");
-                            newBidList.put(jsonObj1);
+                            JSONObject bid = new JSONObject();
+                            bid.put("point", points);
+                            bid.put("type", state_type);
+                            bid.put("digit", "2");
+                            newBidList.put(bid);
                             setDigitCalCulation();
                         }catch (JSONException e){
                             throw new RuntimeException(e);
@@ -323,11 +323,11 @@ public class BulkActivity extends AppCompatActivity {
                     int npoints = Integer.parseInt(points);
                     if(npoints > 0){
                         try {
-                            JSONObject jsonObj1 = new JSONObject();
-                            jsonObj1.put("point", points);
-                            jsonObj1.put("type", state_type);
-                            jsonObj1.put("digit", "3");
-                            newBidList.put(jsonObj1);
+                            JSONObject bid = new JSONObject();
+                            bid.put("point", points);
+                            bid.put("type", state_type);
+                            bid.put("digit", "3");
+                            newBidList.put(bid);
                             setDigitCalCulation();
                         }catch (JSONException e){
                             throw new RuntimeException(e);
@@ -344,11 +344,11 @@ public class BulkActivity extends AppCompatActivity {
                     int npoints = Integer.parseInt(points);
                     if(npoints > 0){
                         try {
-                            JSONObject jsonObj1 = new JSONObject();
-                            jsonObj1.put("point", points);
-                            jsonObj1.put("type", state_type);
-                            jsonObj1.put("digit", "4");
-                            newBidList.put(jsonObj1);
+                            JSONObject bid = new JSONObject();
+                            bid.put("point", points);
+                            bid.put("type", state_type);
+                            bid.put("digit", "4");
+                            newBidList.put(bid);
                             setDigitCalCulation();
                         }catch (JSONException e){
                             throw new RuntimeException(e);
@@ -365,11 +365,11 @@ public class BulkActivity extends AppCompatActivity {
                     int npoints = Integer.parseInt(points);
                     if(npoints > 0){
                         try {
-                            JSONObject jsonObj1 = new JSONObject();
-                            jsonObj1.put("point", points);
-                            jsonObj1.put("type", state_type);
-                            jsonObj1.put("digit", "5");
-                            newBidList.put(jsonObj1);
+                            JSONObject bid = new JSONObject();
+                            bid.put("point", points);
+                            bid.put("type", state_type);
+                            bid.put("digit", "5");
+                            newBidList.put(bid);
                             setDigitCalCulation();
                         }catch (JSONException e){
                             throw new RuntimeException(e);
@@ -386,11 +386,11 @@ public class BulkActivity extends AppCompatActivity {
                     int npoints = Integer.parseInt(points);
                     if(npoints > 0){
                         try {
-                            JSONObject jsonObj1 = new JSONObject();
-                            jsonObj1.put("point", points);
-                            jsonObj1.put("type", state_type);
-                            jsonObj1.put("digit", "6");
-                            newBidList.put(jsonObj1);
+                            JSONObject bid = new JSONObject();
+                            bid.put("point", points);
+                            bid.put("type", state_type);
+                            bid.put("digit", "6");
+                            newBidList.put(bid);
                             setDigitCalCulation();
                         }catch (JSONException e){
                             throw new RuntimeException(e);
@@ -407,11 +407,11 @@ public class BulkActivity extends AppCompatActivity {
                     int npoints = Integer.parseInt(points);
                     if(npoints > 0){
                         try {
-                            JSONObject jsonObj1 = new JSONObject();
-                            jsonObj1.put("point", points);
-                            jsonObj1.put("type", state_type);
-                            jsonObj1.put("digit", "7");
-                            newBidList.put(jsonObj1);
+                            JSONObject bid = new JSONObject();
+                            bid.put("point", points);
+                            bid.put("type", state_type);
+                            bid.put("digit", "7");
+                            newBidList.put(bid);
                             setDigitCalCulation();
                         }catch (JSONException e){
                             throw new RuntimeException(e);
@@ -428,11 +428,11 @@ public class BulkActivity extends AppCompatActivity {
                     int npoints = Integer.parseInt(points);
                     if(npoints > 0){
                         try {
-                            JSONObject jsonObj1 = new JSONObject();
-                            jsonObj1.put("point", points);
-                            jsonObj1.put("type", state_type);
-                            jsonObj1.put("digit", "8");
-                            newBidList.put(jsonObj1);
+                            JSONObject bid = new JSONObject();
+                            bid.put("point", points);
+                            bid.put("type", state_type);
+                            bid.put("digit", "8");
+                            newBidList.put(bid);
                             setDigitCalCulation();
                         }catch (JSONException e){
                             throw new RuntimeException(e);
@@ -449,11 +449,11 @@ public class BulkActivity extends AppCompatActivity {
                     int npoints = Integer.parseInt(points);
                     if(npoints > 0){
                         try {
-                            JSONObject jsonObj1 = new JSONObject();
-                            jsonObj1.put("point", points);
-                            jsonObj1.put("type", state_type);
-                            jsonObj1.put("digit", "9");
-                            newBidList.put(jsonObj1);
+                            JSONObject bid = new JSONObject();
+                            bid.put("point", points);
+                            bid.put("type", state_type);
+                            bid.put("digit", "9");
+                            newBidList.put(bid);
                             setDigitCalCulation();
                         }catch (JSONException e){
                             throw new RuntimeException(e);
@@ -501,8 +501,7 @@ public class BulkActivity extends AppCompatActivity {
                                 gm.showToast("Bid Place Successfully");
                                 finish();
                             } else {
-                                String str_not = mainObject.optString("notification");
-                                gm.showToast(str_not);
+                                gm.showToast(mainObject.optString("notification"));
                             }
                         } catch (JSONException e) {
                             gm.showToast("message ==== " + e.toString());
@@ -543,20 +542,20 @@ public class BulkActivity extends AppCompatActivity {
                 GlobalMethods.logPrint("newBidListnewBidListnewBidList", "" + totalsum);
                 if(totalsum.length() == 1) {
                     if(checknumber.equals(totalsum)) {
-                        JSONObject jsonObj1 = new JSONObject();
-                        jsonObj1.put("point", point);
-                        jsonObj1.put("type", state_type);
-                        jsonObj1.put("digit", number);
-                        newBidList.put(jsonObj1);
+                        JSONObject bid = new JSONObject();
+                        bid.put("point", point);
+                        bid.put("type", state_type);
+                        bid.put("digit", number);
+                        newBidList.put(bid);
                     }
                 }else if(totalsum.length() == 2) {
                     String characterAtOne = String.valueOf(totalsum.charAt(1));
                     if (characterAtOne.equals(checknumber)) {
-                        JSONObject jsonObj1 = new JSONObject();
-                        jsonObj1.put("point", point);
-                        jsonObj1.put("type", state_type);
-                        jsonObj1.put("digit", number);
-                        newBidList.put(jsonObj1);
+                        JSONObject bid = new JSONObject();
+                        bid.put("point", point);
+                        bid.put("type", state_type);
+                        bid.put("digit", number);
+                        newBidList.put(bid);
                     }
                 }
             } catch (JSONException e) {
@@ -570,7 +569,7 @@ public class BulkActivity extends AppCompatActivity {
         // The adapter is created on the first call and wraps newBidList itself, not a copy. Later
         // calls only notify it. If nothing matched, the list is still attached, possibly empty.
         if (binding.biddetail.recyclerViewChartrate.getAdapter() == null) {
-            adapter = new PbidadaptorBulk(getApplicationContext(), newBidList);
+            adapter = new BidListAdapter(getApplicationContext(), newBidList);
             LinearLayoutManager layoutManager = new LinearLayoutManager(getApplicationContext());
             layoutManager.setOrientation(RecyclerView.VERTICAL);
             binding.biddetail.recyclerViewChartrate.setLayoutManager(layoutManager);
@@ -763,8 +762,8 @@ public class BulkActivity extends AppCompatActivity {
         totalAmount = 0;
         for (int i = 0; i < newBidList.length(); i++) {
             try {
-                JSONObject newForCheck = newBidList.getJSONObject(i);
-                totalAmount += Integer.parseInt(newForCheck.getString("point"));
+                JSONObject bid = newBidList.getJSONObject(i);
+                totalAmount += Integer.parseInt(bid.getString("point"));
             } catch (JSONException e) {
                 throw new RuntimeException(e);
             }
@@ -878,12 +877,12 @@ public class BulkActivity extends AppCompatActivity {
      * Rows showing each entry's digit, point and session. It reads the shared newBidList directly,
      * so removing an entry from the array is what removes the row.
      */
-    public class PbidadaptorBulk extends RecyclerView.Adapter<PbidadaptorBulk.RecyclerViewHolder> {
+    public class BidListAdapter extends RecyclerView.Adapter<BidListAdapter.RecyclerViewHolder> {
 
 
         Context context;
         JSONArray listItem;
-        public PbidadaptorBulk(Context context, JSONArray items){
+        public BidListAdapter(Context context, JSONArray items){
             this.context = context;
             this.listItem = items;
 
@@ -891,14 +890,14 @@ public class BulkActivity extends AppCompatActivity {
 
         @NonNull
         @Override
-        public PbidadaptorBulk.RecyclerViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-            ItemBidDetailBinding bindingItem2 = ItemBidDetailBinding
+        public BidListAdapter.RecyclerViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+            ItemBidDetailBinding rowBinding = ItemBidDetailBinding
                     .inflate(LayoutInflater.from(parent.getContext()), parent, false);
-            return new PbidadaptorBulk.RecyclerViewHolder(bindingItem2);
+            return new BidListAdapter.RecyclerViewHolder(rowBinding);
         }
 
         @Override
-        public void onBindViewHolder(@NonNull PbidadaptorBulk.RecyclerViewHolder holder, int i) {
+        public void onBindViewHolder(@NonNull BidListAdapter.RecyclerViewHolder holder, int i) {
             try {
                 JSONObject item = listItem.getJSONObject(i);
                 holder.bindingItem.digit.setText(item.getString("digit"));
