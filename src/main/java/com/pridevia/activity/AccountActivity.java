@@ -187,9 +187,8 @@ public class AccountActivity extends AppCompatActivity {
                                 // "A" and IFSC "B" show as "A - B".
                                 AccountActivity.binding.bankholder.setText(holderName + " - " + ifscCode);
                                 AccountActivity.binding.bankaccount.setText(bac);
-                                // 8 is View.GONE and 0 is View.VISIBLE.
-                                AccountActivity.binding.layoutVerifyAccount.setVisibility(8);
-                                AccountActivity.binding.changebank.setVisibility(0);
+                                AccountActivity.binding.layoutVerifyAccount.setVisibility(View.GONE);
+                                AccountActivity.binding.changebank.setVisibility(View.VISIBLE);
                             }
                         } else {
                             AccountActivity.this.gm.showToast(str_message);
@@ -240,13 +239,12 @@ public class AccountActivity extends AppCompatActivity {
                 PreferenceManager.writeString(AccountActivity.this.context, "firstname", "");
                 PreferenceManager.writeString(AccountActivity.this.context, "cs_otp", "");
                 Intent intent = new Intent(AccountActivity.this.context, SplashActivity.class);
-                // 32768 is Intent.FLAG_ACTIVITY_CLEAR_TASK. Together with NEW_TASK it clears the
-                // back stack, so Back cannot return to the account screens after logout.
-                intent.addFlags(32768);
+                // CLEAR_TASK together with NEW_TASK clears the back stack, so Back cannot return
+                // to the account screens after logout.
+                intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 AccountActivity.this.startActivity(intent);
-                // 0 is Toast.LENGTH_SHORT.
-                Toast.makeText(AccountActivity.this.context, "Logout Successfully", 0).show();
+                Toast.makeText(AccountActivity.this.context, "Logout Successfully", Toast.LENGTH_SHORT).show();
                 // Dismissing before finish() keeps the dialog window from outliving the activity.
                 builder.dismiss();
                 AccountActivity.this.finish();
