@@ -64,88 +64,88 @@ public class AccountActivity extends AppCompatActivity {
         binding.changePassword.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent i1 = new Intent(AccountActivity.this.context, ChangePasswordActivity.class);
-                Bundle extra1 = new Bundle();
-                i1.putExtras(extra1);
-                i1.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                i1.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                AccountActivity.this.startActivity(i1);
+                Intent intent = new Intent(AccountActivity.this.context, ChangePasswordActivity.class);
+                Bundle extras = new Bundle();
+                intent.putExtras(extras);
+                intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                AccountActivity.this.startActivity(intent);
             }
         });
         binding.chooseLanguage.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent i1 = new Intent(AccountActivity.this.context, LanguageChooseActivity.class);
-                Bundle extra1 = new Bundle();
+                Intent intent = new Intent(AccountActivity.this.context, LanguageChooseActivity.class);
+                Bundle extras = new Bundle();
                 // Type "my_account" tells the language screen it was opened from here, not from
                 // the splash ("splash").
-                extra1.putString("type", "my_account");
-                i1.putExtras(extra1);
-                i1.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                i1.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                AccountActivity.this.startActivity(i1);
+                extras.putString("type", "my_account");
+                intent.putExtras(extras);
+                intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                AccountActivity.this.startActivity(intent);
             }
         });
         binding.shareEarn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent i1 = new Intent(AccountActivity.this.context, ShareEarnActivity.class);
-                Bundle extra1 = new Bundle();
-                i1.putExtras(extra1);
-                i1.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                i1.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                AccountActivity.this.startActivity(i1);
+                Intent intent = new Intent(AccountActivity.this.context, ShareEarnActivity.class);
+                Bundle extras = new Bundle();
+                intent.putExtras(extras);
+                intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                AccountActivity.this.startActivity(intent);
             }
         });
         binding.layEdit.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent i1 = new Intent(AccountActivity.this.context, EditProfileActivity.class);
-                Bundle extra1 = new Bundle();
-                i1.putExtras(extra1);
-                i1.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                i1.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                AccountActivity.this.startActivity(i1);
+                Intent intent = new Intent(AccountActivity.this.context, EditProfileActivity.class);
+                Bundle extras = new Bundle();
+                intent.putExtras(extras);
+                intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                AccountActivity.this.startActivity(intent);
             }
         });
         // Verify and change both open the same bank details screen.
         binding.btnVerify.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent i1 = new Intent(AccountActivity.this.context, AddBankDetailsActivity.class);
-                Bundle extra1 = new Bundle();
-                i1.putExtras(extra1);
-                i1.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                i1.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                AccountActivity.this.startActivity(i1);
+                Intent intent = new Intent(AccountActivity.this.context, AddBankDetailsActivity.class);
+                Bundle extras = new Bundle();
+                intent.putExtras(extras);
+                intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                AccountActivity.this.startActivity(intent);
             }
         });
         binding.btnChange.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent i1 = new Intent(AccountActivity.this.context, AddBankDetailsActivity.class);
-                Bundle extra1 = new Bundle();
-                i1.putExtras(extra1);
-                i1.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                i1.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                AccountActivity.this.startActivity(i1);
+                Intent intent = new Intent(AccountActivity.this.context, AddBankDetailsActivity.class);
+                Bundle extras = new Bundle();
+                intent.putExtras(extras);
+                intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                AccountActivity.this.startActivity(intent);
             }
         });
         binding.btnLogout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                AccountActivity.this.customalert(AccountActivity.binding.getRoot());
+                AccountActivity.this.showLogoutDialog(AccountActivity.binding.getRoot());
             }
         });
         // Runs on every onCreate. Until the response arrives, the views keep their layout values.
-        getccountInfo();
+        getAccountInfo();
     }
 
     /**
      * Fetches the account summary for the stored user id and fills the views. The progress dialog
      * is hidden on every outcome: a response, a failure, or no connection.
      */
-    public void getccountInfo() {
+    public void getAccountInfo() {
         if (!this.pDialog.isShowing()) {
             this.pDialog.show();
         }
@@ -178,15 +178,15 @@ public class AccountActivity extends AppCompatActivity {
                             AccountActivity.binding.tvContestsBid.setText(resultObj.getString("user_total_bidam"));
                             AccountActivity.binding.tvContestsWin.setText(resultObj.getString("user_total_winam"));
                             AccountActivity.binding.tvTotalReferEarn.setText(resultObj.getString("user_total_refb"));
-                            String bac = resultObj.getString("user_bank_account");
+                            String bankAccount = resultObj.getString("user_bank_account");
                             // A linked bank account replaces the verify prompt with its details
-                            if (!bac.isEmpty()) {
+                            if (!bankAccount.isEmpty()) {
                                 String holderName = resultObj.getString("user_bank_holdername");
                                 String ifscCode = resultObj.getString("user_bank_ifsc");
                                 // The label is holder name, " - ", then IFSC. For example, holder
                                 // "A" and IFSC "B" show as "A - B".
                                 AccountActivity.binding.bankholder.setText(holderName + " - " + ifscCode);
-                                AccountActivity.binding.bankaccount.setText(bac);
+                                AccountActivity.binding.bankaccount.setText(bankAccount);
                                 AccountActivity.binding.layoutVerifyAccount.setVisibility(View.GONE);
                                 AccountActivity.binding.changebank.setVisibility(View.VISIBLE);
                             }
@@ -214,16 +214,16 @@ public class AccountActivity extends AppCompatActivity {
      * Asks for confirmation before logging out. The view is only used to get a Context for the
      * dialog.
      */
-    public void customalert(View alert_empty_disclaimer) {
-        final Dialog builder = new Dialog(alert_empty_disclaimer.getContext());
+    public void showLogoutDialog(View view) {
+        final Dialog dialog = new Dialog(view.getContext());
         LayoutInflater inflater = getLayoutInflater();
         View dialogLayout = inflater.inflate(R.layout.dialog_logout_layout, null);
         TextView btn_yes = (TextView) dialogLayout.findViewById(R.id.btn_yes);
         TextView btn_no = (TextView) dialogLayout.findViewById(R.id.btn_no);
-        builder.setContentView(dialogLayout);
+        dialog.setContentView(dialogLayout);
         // Cancelable, so Back closes the dialog without logging out.
-        builder.setCancelable(true);
-        builder.show();
+        dialog.setCancelable(true);
+        dialog.show();
         btn_yes.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -246,14 +246,14 @@ public class AccountActivity extends AppCompatActivity {
                 AccountActivity.this.startActivity(intent);
                 Toast.makeText(AccountActivity.this.context, "Logout Successfully", Toast.LENGTH_SHORT).show();
                 // Dismissing before finish() keeps the dialog window from outliving the activity.
-                builder.dismiss();
+                dialog.dismiss();
                 AccountActivity.this.finish();
             }
         });
         btn_no.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                builder.dismiss();
+                dialog.dismiss();
             }
         });
     }
