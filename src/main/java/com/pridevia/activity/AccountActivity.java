@@ -5,7 +5,6 @@ import android.app.ProgressDialog;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
-import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 import android.widget.Toast;
@@ -216,10 +215,9 @@ public class AccountActivity extends AppCompatActivity {
      */
     public void showLogoutDialog(View view) {
         final Dialog dialog = new Dialog(view.getContext());
-        LayoutInflater inflater = getLayoutInflater();
-        View dialogLayout = inflater.inflate(R.layout.dialog_logout_layout, null);
-        TextView btn_yes = (TextView) dialogLayout.findViewById(R.id.btn_yes);
-        TextView btn_no = (TextView) dialogLayout.findViewById(R.id.btn_no);
+        View dialogLayout = getLayoutInflater().inflate(R.layout.dialog_logout_layout, null);
+        TextView btn_yes = dialogLayout.findViewById(R.id.btn_yes);
+        TextView btn_no = dialogLayout.findViewById(R.id.btn_no);
         dialog.setContentView(dialogLayout);
         // Cancelable, so Back closes the dialog without logging out.
         dialog.setCancelable(true);
