@@ -56,13 +56,13 @@ public class SplashActivity extends AppCompatActivity {
                 // user is sent to pick one, with type "splash" marking where they came from.
                 if (selectLanguage.equals("")) {
                     SplashActivity.this.gm.setLocale("en", SplashActivity.this);
-                    Intent i1 = new Intent(activity, LanguageChooseActivity.class);
-                    Bundle extra1 = new Bundle();
-                    extra1.putString("type", "splash");
-                    i1.putExtras(extra1);
-                    i1.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                    i1.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                    SplashActivity.this.startActivity(i1);
+                    Intent intent = new Intent(activity, LanguageChooseActivity.class);
+                    Bundle extras = new Bundle();
+                    extras.putString("type", "splash");
+                    intent.putExtras(extras);
+                    intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                    intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                    SplashActivity.this.startActivity(intent);
                     // Each branch finishes the splash so that Back does not return to it.
                     SplashActivity.this.finish();
                 } else {
@@ -70,22 +70,22 @@ public class SplashActivity extends AppCompatActivity {
                     // The flag defaults to false, so a device with no saved session goes to login.
                     boolean isLogin = PreferenceManager.readBoolean(activity, "is_login", false);
                     if (isLogin) {
-                        Intent i2 = new Intent(activity, MainActivity.class);
-                        Bundle extra2 = new Bundle();
-                        i2.putExtras(extra2);
-                        i2.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                        i2.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                        SplashActivity.this.startActivity(i2);
+                        Intent intent = new Intent(activity, MainActivity.class);
+                        Bundle extras = new Bundle();
+                        intent.putExtras(extras);
+                        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                        SplashActivity.this.startActivity(intent);
                         SplashActivity.this.finish();
                         // The return stops the login branch below from also running.
                         return;
                     }
-                    Intent i3 = new Intent(activity, LoginActivity.class);
-                    Bundle extra3 = new Bundle();
-                    i3.putExtras(extra3);
-                    i3.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                    i3.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                    SplashActivity.this.startActivity(i3);
+                    Intent intent = new Intent(activity, LoginActivity.class);
+                    Bundle extras = new Bundle();
+                    intent.putExtras(extras);
+                    intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                    intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                    SplashActivity.this.startActivity(intent);
                     SplashActivity.this.finish();
                 }
             }
