@@ -4,7 +4,6 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
 import android.provider.Settings;
-import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 
 import androidx.activity.EdgeToEdge;
@@ -33,8 +32,7 @@ public class SplashActivity extends AppCompatActivity {
         EdgeToEdge.enable(this);
         binding = ActivitySplashActivityBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
-        Animation myFadeInAnimation = AnimationUtils.loadAnimation(this, R.anim.scale);
-        binding.loggSplash.startAnimation(myFadeInAnimation);
+        binding.loggSplash.startAnimation(AnimationUtils.loadAnimation(this, R.anim.scale));
         this.gm = new GlobalMethods(this);
         GlobalMethods.setStatusBar(this);
         // The id is stored in GlobalVariables so later code can read it without a Context.
