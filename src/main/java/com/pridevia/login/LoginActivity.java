@@ -54,8 +54,8 @@ public class LoginActivity extends AppCompatActivity {
         binding.ivBack.setOnClickListener(view -> finish());
         binding.ivHelp.setOnClickListener(view -> {
             Intent intent = new Intent(context, Support2Activity.class);
-            Bundle b1 = new Bundle();
-            intent.putExtras(b1);
+            Bundle extras = new Bundle();
+            intent.putExtras(extras);
             intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             // setFlags replaces the CLEAR_TOP added just before it, so only NEW_TASK is set. The
             // same applies to the other intents in this file.
@@ -64,29 +64,29 @@ public class LoginActivity extends AppCompatActivity {
         });
         binding.layTerms.setOnClickListener(new View.OnClickListener() {
             @Override
-            public void onClick(View v1) {
-                Intent intent2 = new Intent(context, CustomWebActivity.class);
-                Bundle b1 = new Bundle();
-                b1.putString("title", "Terms & Conditions");
-                b1.putString("url", "https://portal.example/pages/terms-conditions");
-                intent2.putExtras(b1);
-                intent2.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                intent2.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                startActivity(intent2);
+            public void onClick(View v) {
+                Intent intent = new Intent(context, CustomWebActivity.class);
+                Bundle extras = new Bundle();
+                extras.putString("title", "Terms & Conditions");
+                extras.putString("url", "https://portal.example/pages/terms-conditions");
+                intent.putExtras(extras);
+                intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                startActivity(intent);
             }
         });
 
         binding.layPrivacyPolicy.setOnClickListener(new View.OnClickListener() {
             @Override
-            public void onClick(View v1) {
-                Intent intent2 = new Intent(context, CustomWebActivity.class);
-                Bundle b1 = new Bundle();
-                b1.putString("title", "Privacy Policy");
-                b1.putString("url", "https://portal.example/pages/privacy-policy");
-                intent2.putExtras(b1);
-                intent2.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                intent2.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                startActivity(intent2);
+            public void onClick(View v) {
+                Intent intent = new Intent(context, CustomWebActivity.class);
+                Bundle extras = new Bundle();
+                extras.putString("title", "Privacy Policy");
+                extras.putString("url", "https://portal.example/pages/privacy-policy");
+                intent.putExtras(extras);
+                intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                startActivity(intent);
             }
         });
 
@@ -159,14 +159,14 @@ public class LoginActivity extends AppCompatActivity {
                                     // give "" for missing fields instead.
                                     JSONObject obj_result = mainObject.getJSONObject("result");
                                     String str_phone = obj_result.optString("user_mobile");
-                                    String int_user_id = obj_result.optString("user_id");
+                                    String str_user_id = obj_result.optString("user_id");
                                     // User Verification Route
                                     Intent intent = new Intent(context, OtpActivity.class);
-                                    Bundle b1 = new Bundle();
-                                    b1.putString("user_phone", str_phone);
-                                    b1.putString("user_id", int_user_id);
-                                    b1.putString("message", str_message);
-                                    intent.putExtras(b1);
+                                    Bundle extras = new Bundle();
+                                    extras.putString("user_phone", str_phone);
+                                    extras.putString("user_id", str_user_id);
+                                    extras.putString("message", str_message);
+                                    intent.putExtras(extras);
                                     intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                                     intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                                     startActivity(intent);
