@@ -91,10 +91,7 @@ public class LoginActivity extends AppCompatActivity {
         });
 
         binding.btnLogin.setOnClickListener(view -> {
-            boolean valid = true;
-            // valid is always true and the single & does not short-circuit, so validatePhone alone
-            // decides.
-            if (valid & validatePhone()) {
+            if (validatePhone()) {
                 // The loading layer is shown before the call, and every branch of callAPIForLogin
                 // hides it again.
                 binding.layLoading.setVisibility(View.VISIBLE);
