@@ -27,7 +27,6 @@ import org.json.JSONObject;
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
-import retrofit2.Retrofit;
 
 /**
  * Edits the user's name, and the email when none is stored, in two steps. The first Update tap
@@ -132,9 +131,7 @@ public class EditProfileActivity extends AppCompatActivity {
         params.put("user_id", PreferenceManager.readString(this, "id", ""));
 
         if (gm.isConnectingToInternet()) {
-            Retrofit retrofit = GetInstance.getRetrofit(context);
-            ApiCalls service = retrofit.create(ApiCalls.class);
-            Call<String> objectCall = service.generateotp(params);
+            Call<String> objectCall = GetInstance.getRetrofit(context).create(ApiCalls.class).generateotp(params);
             objectCall.enqueue(new Callback() {
 
                 @Override
@@ -194,9 +191,7 @@ public class EditProfileActivity extends AppCompatActivity {
         params.put("user_otp", binding.etOtp.getText().toString());
 
         if (gm.isConnectingToInternet()) {
-            Retrofit retrofit = GetInstance.getRetrofit(context);
-            ApiCalls service = retrofit.create(ApiCalls.class);
-            Call<String> objectCall = service.updateprofile(params);
+            Call<String> objectCall = GetInstance.getRetrofit(context).create(ApiCalls.class).updateprofile(params);
             objectCall.enqueue(new Callback() {
 
                 @Override

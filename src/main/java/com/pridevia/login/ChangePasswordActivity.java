@@ -100,8 +100,7 @@ public class ChangePasswordActivity extends AppCompatActivity {
         paramsMap.put("old_pass", oldPassword);
 
         if (gm.isConnectingToInternet()) {
-            ApiCalls myApiCalls = GetInstance.getRetrofit(ChangePasswordActivity.this).create(ApiCalls.class);
-            Call<String> objectCall = myApiCalls.changepassword(paramsMap);
+            Call<String> objectCall = GetInstance.getRetrofit(ChangePasswordActivity.this).create(ApiCalls.class).changepassword(paramsMap);
             objectCall.enqueue(new Callback() {
                 @Override
                 public void onResponse(Call call, Response response) {

@@ -132,8 +132,7 @@ public class LoginActivity extends AppCompatActivity {
         paramsMap.put("student_phone", binding.etPhone.getText().toString());
 
         if (new GlobalMethods(context).isConnectingToInternet()) {
-            ApiCalls myApiCalls = GetInstance.getRetrofit(context).create(ApiCalls.class);
-            Call<String> objectCall = myApiCalls.checklogin(paramsMap);
+            Call<String> objectCall = GetInstance.getRetrofit(context).create(ApiCalls.class).checklogin(paramsMap);
             objectCall.enqueue(new Callback<String>() {
                 @Override
                 public void onResponse(Call<String> call, Response<String> response) {

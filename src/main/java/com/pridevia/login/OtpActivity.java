@@ -213,8 +213,7 @@ public class OtpActivity extends AppCompatActivity {
         paramsMap.put("user_device",GlobalVariables.deviceId);
 
         if (new GlobalMethods(context).isConnectingToInternet()) {
-            ApiCalls myApiCalls = GetInstance.getRetrofit(context).create(ApiCalls.class);
-            Call<String> objectCall = myApiCalls.verifyotp(paramsMap);
+            Call<String> objectCall = GetInstance.getRetrofit(context).create(ApiCalls.class).verifyotp(paramsMap);
             objectCall.enqueue(new Callback() {
                 @Override
                 public void onResponse(Call call, Response response) {
