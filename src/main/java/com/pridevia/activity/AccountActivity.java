@@ -162,7 +162,7 @@ public class AccountActivity extends AppCompatActivity {
                         AccountActivity.this.gm.showToast(getResources().getString(R.string.some_error));
                         return;
                     }
-                    String result = response.body().toString();
+                    String result = response.body();
                     try {
                         JSONObject mainObject = new JSONObject(result);
                         String str_message = mainObject.optString("message");

@@ -116,7 +116,7 @@ public class AddBankDetailsActivity extends AppCompatActivity {
                     String result = response.body().toString();
                     try {
                         JSONObject mainObject = new JSONObject(result);
-                        String str_message = mainObject.optString("message").toString();
+                        String str_message = mainObject.optString("message");
                         // The comparison ignores case, so "OK" also counts as success. Any other
                         // message, including the empty string from a missing key, is shown as a
                         // toast.

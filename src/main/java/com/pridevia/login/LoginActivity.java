@@ -143,7 +143,7 @@ public class LoginActivity extends AppCompatActivity {
                         if (response.body() == null) {
                             throw new AssertionError();
                         } else {
-                            String result = response.body().toString();
+                            String result = response.body();
                             try {
                                 JSONObject mainObject = new JSONObject(result);
                                 String str_message = mainObject.optString("message");
