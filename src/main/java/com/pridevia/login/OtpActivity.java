@@ -54,7 +54,7 @@ public class OtpActivity extends AppCompatActivity {
     String user_phone = "";
     String message = "";
     String firebase_token = "";
-    String login_type = "";
+    String user_id = "";
     String    str_otp_1 ="",str_otp_2 ="",str_otp_3 ="",str_otp_4 ="",str_otp = "";
 
     @Override
@@ -77,9 +77,8 @@ public class OtpActivity extends AppCompatActivity {
         // null instead.
         bundle = getIntent().getExtras();
         if (bundle != null) {
-            // The "user_id" extra is kept in login_type and sent back unchanged as user_id when
-            // verifying.
-            login_type = bundle.getString("user_id");
+            // The "user_id" extra is sent back unchanged as user_id when verifying.
+            user_id = bundle.getString("user_id");
             user_phone = bundle.getString("user_phone");
             message = bundle.getString("message");
         }
@@ -207,7 +206,7 @@ public class OtpActivity extends AppCompatActivity {
     public void callAPIVerifyOTP() {
 
         HashMap<String, String> paramsMap = new HashMap<>();
-        paramsMap.put("user_id",login_type);
+        paramsMap.put("user_id",user_id);
         paramsMap.put("user_otp" ,str_otp);
         paramsMap.put("user_device_info" ,GlobalVariables.manufacturer);
         paramsMap.put("user_device",GlobalVariables.deviceId);
