@@ -130,12 +130,12 @@ public class ChangePasswordActivity extends AppCompatActivity {
                                 PreferenceManager.writeString(context, "is_deleted", "");
                                 PreferenceManager.writeString(context, "firstname", "");
                                 PreferenceManager.writeString(context, "cs_otp", "");
-                                Intent mainActivity = new Intent(context, SplashActivity.class);
+                                Intent intent = new Intent(context, SplashActivity.class);
                                 // CLEAR_TASK together with NEW_TASK empties the back stack, so
                                 // Back cannot return to screens of the old session.
-                                mainActivity.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
-                                mainActivity.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                                startActivity(mainActivity);
+                                intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+                                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                                startActivity(intent);
                                 Toast.makeText(context, "Logout Successfully", Toast.LENGTH_SHORT).show();
                                 finish();
                             } else {

@@ -111,8 +111,8 @@ public class LanguageChooseActivity extends AppCompatActivity {
                     // other value just closes this screen.
                     if (type.equals("splash")) {
                         Intent intent = new Intent(getApplicationContext(), LoginActivity.class);
-                        Bundle b1 = new Bundle();
-                        intent.putExtras(b1);
+                        Bundle extras = new Bundle();
+                        intent.putExtras(extras);
                         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                         // setFlags replaces the flags, so the CLEAR_TOP added above is dropped and
                         // only NEW_TASK applies.
