@@ -78,7 +78,7 @@ public class AddBankDetailsActivity extends AppCompatActivity {
 
                 if (valid) {
                     gm.hideKeyboard(AddBankDetailsActivity.this);
-                    getBankDetail();
+                    postBankDetails();
                 }
             }
         });
@@ -89,7 +89,7 @@ public class AddBankDetailsActivity extends AppCompatActivity {
      * closes the screen after the user confirms. The dialog is shown only when not already
      * visible, so repeated taps don't stack it, and every exit path hides it.
      */
-    public void getBankDetail() {
+    public void postBankDetails() {
         if (!pDialog.isShowing())
             pDialog.show();
 

@@ -132,7 +132,7 @@ public class RegisterActivity extends AppCompatActivity {
                 } else {
                     if (valid) {
                         gm.hideKeyboard(RegisterActivity.this);
-                        getRegister();
+                        postRegistration();
                     }
 
                 }
@@ -147,7 +147,7 @@ public class RegisterActivity extends AppCompatActivity {
      * Shows the progress dialog and posts the registration fields. On "ok" it stores the session
      * and opens MainActivity.
      */
-    public void getRegister() {
+    public void postRegistration() {
 
         if (!pDialog.isShowing())
             pDialog.show();
