@@ -13,7 +13,7 @@ import org.junit.Test;
 
 import java.time.Duration;
 
-/** J1: the launcher routes to language choice, login or the shell. */
+/** The launcher routes to language choice, login or the shell. */
 public class SplashActivityTest extends AppTest {
 
     private void launchSplash() {

@@ -18,7 +18,7 @@ import com.pridevia.utils.PreferenceManager;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J16 account summary and hub, J20 logout. */
+/** The account summary and hub, and logout. */
 public class AccountActivityTest extends MoneyScreens {
 
     @Test

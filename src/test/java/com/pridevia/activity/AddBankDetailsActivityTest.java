@@ -11,7 +11,7 @@ import com.pridevia.utils.PreferenceManager;
 import org.json.JSONObject;
 import org.junit.Test;
 
-/** J18: add or change the bank details. */
+/** Add or change the bank details. */
 public class AddBankDetailsActivityTest extends MoneyScreens {
 
     @Test

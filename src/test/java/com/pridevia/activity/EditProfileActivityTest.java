@@ -10,7 +10,7 @@ import com.pridevia.utils.PreferenceManager;
 import org.json.JSONObject;
 import org.junit.Test;
 
-/** J17: edit the profile with an OTP. */
+/** Edit the profile with an OTP. */
 public class EditProfileActivityTest extends MoneyScreens {
 
     @Test

@@ -18,7 +18,7 @@ import com.pridevia.utils.PreferenceManager;
 import org.json.JSONObject;
 import org.junit.Test;
 
-/** J19: change the password and PIN, then signed out. */
+/** Change the password and PIN, then signed out. */
 public class ChangePasswordActivityTest extends AppTest {
 
     private static void fill(ChangePasswordActivity a, String old, String pass, String pin) {

@@ -15,7 +15,7 @@ import org.junit.Test;
 
 import java.time.Duration;
 
-/** J2: the language is chosen on first run and changed later from the account. */
+/** The language is chosen on first run and changed later from the account. */
 public class LanguageChooseActivityTest extends AppTest {
 
     @Test

@@ -16,7 +16,7 @@ import com.pridevia.web.CustomWebActivity;
 
 import org.junit.Test;
 
-/** J3 (log in with a mobile number) and the login screen's part of J6 (terms, privacy, help). */
+/** Log in with a mobile number, and the login screen's terms, privacy and help links. */
 public class LoginActivityTest extends AppTest {
 
     private LoginActivity login;

@@ -15,7 +15,7 @@ import com.pridevia.utils.PreferenceManager;
 
 import org.junit.Test;
 
-/** J4: the 4-digit OTP leads a known user into the app and a new one to registration. */
+/** The 4-digit OTP leads a known user into the app and a new one to registration. */
 public class OtpActivityTest extends AppTest {
 
     private OtpActivity otp;

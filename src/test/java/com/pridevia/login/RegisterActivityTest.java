@@ -18,7 +18,7 @@ import com.pridevia.web.CustomWebActivity;
 import org.json.JSONObject;
 import org.junit.Test;
 
-/** J5 (register a new account) and the register screen's part of J6 (terms, privacy, help). */
+/** Register a new account, and the register screen's terms, privacy and help links. */
 public class RegisterActivityTest extends AppTest {
 
     private RegisterActivity register;
