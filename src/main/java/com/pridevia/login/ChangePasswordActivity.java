@@ -100,8 +100,7 @@ public class ChangePasswordActivity extends AppCompatActivity {
         paramsMap.put("old_pass", oldPassword);
 
         if (gm.isConnectingToInternet()) {
-            ApiCalls myApiCalls = GetInstance.getRetrofit(ChangePasswordActivity.this).create(ApiCalls.class);
-            Call<String> objectCall = myApiCalls.changepassword(paramsMap);
+            Call<String> objectCall = GetInstance.getRetrofit(ChangePasswordActivity.this).create(ApiCalls.class).changepassword(paramsMap);
             objectCall.enqueue(new Callback() {
                 @Override
                 public void onResponse(Call call, Response response) {
@@ -131,12 +130,12 @@ public class ChangePasswordActivity extends AppCompatActivity {
                                 PreferenceManager.writeString(context, "is_deleted", "");
                                 PreferenceManager.writeString(context, "firstname", "");
                                 PreferenceManager.writeString(context, "cs_otp", "");
-                                Intent mainActivity = new Intent(context, SplashActivity.class);
+                                Intent intent = new Intent(context, SplashActivity.class);
                                 // CLEAR_TASK together with NEW_TASK empties the back stack, so
                                 // Back cannot return to screens of the old session.
-                                mainActivity.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
-                                mainActivity.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                                startActivity(mainActivity);
+                                intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+                                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                                startActivity(intent);
                                 Toast.makeText(context, "Logout Successfully", Toast.LENGTH_SHORT).show();
                                 finish();
                             } else {
